@@ -1,0 +1,247 @@
+package api;
+
+import T2.K_2;
+import T2.i0_2;
+import T2.k0_2;
+import T2.m0_2;
+import T2.x0_2;
+
+/**
+ * Paged request keyed by categoryId. Only category_id must be present when decoding. An absent
+ * page_no becomes 1, is_kids_profile becomes 0, and device_id and user_id become null.
+ */
+@P2.h_2
+public final class ContentByCategoryRequest {
+    public static final Companion Companion = new Companion();
+    /**
+     * Field declaration order differs from element order; indices come from the l calls, with
+     * category_id at 0.
+     */
+    public final int categoryId;
+    public final int isKidsProfile;
+    public final int pageNo;
+    public final String deviceId;
+    public final Integer userId;
+
+    public static final class Serializer implements T2.E_2<ContentByCategoryRequest> {
+        public static final Serializer INSTANCE;
+        private static final R2.f_2 descriptor;
+
+        static {
+            ContentByCategoryRequest.Serializer serializer = new ContentByCategoryRequest.Serializer();
+            INSTANCE = serializer;
+            // The 5 equals the number of l calls below. Their order fixes indices 0 to 4, and the
+            // seenFields bits 1, 2, 4, 8 and 0x10 follow it, so all of them must change together.
+            // Only category_id is registered with false, matching the constructor's check on bit
+            // 0.
+            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.ContentByCategoryRequest", serializer, 5);
+            pluginGeneratedSerialDescriptor.l("category_id", false);
+            pluginGeneratedSerialDescriptor.l("page_no", true);
+            pluginGeneratedSerialDescriptor.l("is_kids_profile", true);
+            pluginGeneratedSerialDescriptor.l("device_id", true);
+            pluginGeneratedSerialDescriptor.l("user_id", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public final P2.b_2<?>[] childSerializers() {
+            // Same order as the descriptor. Only the entries for the nullable deviceId and userId
+            // are wrapped.
+            K_2 intSerializer = K_2.a;
+            return new P2.b_2[]{intSerializer, intSerializer, intSerializer, Q2.a_2.b(x0_2.a), Q2.a_2.b(intSerializer)};
+        }
+
+        @Override
+        public final ContentByCategoryRequest deserialize(S2.e_2 decoder) {
+            w2.j_2.e(decoder, "decoder");
+            final R2.f_2 descriptor = getDescriptor();
+            S2.c_2 compositeDecoder = decoder.b(descriptor);
+            String deviceId = null;
+            Integer userId = null;
+            // This starts at 0, but an absent page_no leaves bit 2 clear and the constructor
+            // stores 1.
+            int pageNo = 0;
+            int isKidsProfile = 0;
+            boolean reading = true;
+            int index;
+            int categoryId = 0;
+            int seenFields = 0;
+            // Stops when C returns -1. An index outside 0..4 throws P2.n_2. A repeated int element
+            // keeps its last value.
+            while (reading) {
+                index = compositeDecoder.C(descriptor);
+                if (index == -1) {
+                    reading = false;
+                    continue;
+                }
+                if (index == 0) {
+                    categoryId = compositeDecoder.D(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                if (index == 1) {
+                    pageNo = compositeDecoder.D(descriptor, 1);
+                    seenFields |= 2;
+                    continue;
+                }
+                if (index == 2) {
+                    isKidsProfile = compositeDecoder.D(descriptor, 2);
+                    seenFields |= 4;
+                    continue;
+                }
+                if (index == 3) {
+                    deviceId = (String)compositeDecoder.p(descriptor, 3, x0_2.a, deviceId);
+                    seenFields |= 8;
+                    continue;
+                }
+                if (index != 4) {
+                    throw new P2.n_2(index);
+                }
+                userId = (Integer)compositeDecoder.p(descriptor, 4, K_2.a, userId);
+                seenFields |= 0x10;
+            }
+            compositeDecoder.a(descriptor);
+            return new ContentByCategoryRequest(seenFields, categoryId, pageNo, isKidsProfile, deviceId, userId);
+        }
+
+        @Override
+        public final R2.f_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(S2.f_2 encoder, ContentByCategoryRequest value) {
+            w2.j_2.e(encoder, "encoder");
+            w2.j_2.e(value, "value");
+            final R2.f_2 descriptor = getDescriptor();
+            S2.d_2 compositeEncoder = encoder.b(descriptor);
+            // Throws ClassCastException if the composite encoder is not an S2.b_2.
+            S2.b_2 baseEncoder = (S2.b_2) compositeEncoder;
+            // categoryId is always written since decoding rejects input without it.
+            baseEncoder.u(0, value.categoryId, descriptor);
+            // Defaults are skipped unless l returns true. These must equal the constructor
+            // defaults, 1 and 0. Example: pageNo 1 is omitted and decodes back to 1, but if the
+            // two disagreed it would come back changed.
+            if (baseEncoder.l(descriptor) || value.pageNo != 1) {
+                baseEncoder.u(1, value.pageNo, descriptor);
+            }
+            if (baseEncoder.l(descriptor) || value.isKidsProfile != 0) {
+                baseEncoder.u(2, value.isKidsProfile, descriptor);
+            }
+
+            if (baseEncoder.l(descriptor) || value.deviceId != null) {
+                baseEncoder.i(descriptor, 3, x0_2.a, value.deviceId);
+            }
+            if (baseEncoder.l(descriptor) || value.userId != null) {
+                baseEncoder.i(descriptor, 4, K_2.a, value.userId);
+            }
+
+            compositeEncoder.a(descriptor);
+        }
+
+        @Override
+        public P2.b_2<?>[] typeParametersSerializers() {
+            return m0_2.a;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ContentByCategoryRequest(categoryId=");
+        builder.append(this.categoryId);
+        builder.append(", pageNo=");
+        builder.append(this.pageNo);
+        builder.append(", isKidsProfile=");
+        builder.append(this.isKidsProfile);
+        builder.append(", deviceId=");
+        builder.append(this.deviceId);
+        builder.append(", userId=");
+        builder.append(this.userId);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    // Bit n of seenFields is set when element n was present in the decoded input.
+    public ContentByCategoryRequest(int seenFields, int categoryId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
+        // A missing categoryId ends construction. Even if i0_2.a returns, throw null raises
+        // NullPointerException.
+        if (1 != (seenFields & 1)) {
+            i0_2.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.categoryId = categoryId;
+        if ((seenFields & 2) == 0) {
+            this.pageNo = 1;
+        } else {
+            this.pageNo = pageNo;
+        }
+        if ((seenFields & 4) == 0) {
+            this.isKidsProfile = 0;
+        } else {
+            this.isKidsProfile = isKidsProfile;
+        }
+        if ((seenFields & 8) == 0) {
+            this.deviceId = null;
+        } else {
+            this.deviceId = deviceId;
+        }
+        if ((seenFields & 16) == 0) {
+            this.userId = null;
+        } else {
+            this.userId = userId;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentByCategoryRequest)) {
+            return false;
+        }
+        ContentByCategoryRequest other = (ContentByCategoryRequest) obj;
+        if (this.categoryId != other.categoryId || this.pageNo != other.pageNo || this.isKidsProfile != other.isKidsProfile) {
+            return false;
+        }
+        if (!w2.j_2.a(this.deviceId, other.deviceId)) {
+            return false;
+        }
+        if (!w2.j_2.a(this.userId, other.userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: categoryId 3, pageNo 2, isKidsProfile 1 give ((3*31+2)*31+1)*31 = 91326. With
+        // both nullable fields null the result is 91326*31 = 2831106. Overflow wraps.
+        int base = ((this.categoryId * 31 + this.pageNo) * 31 + this.isKidsProfile) * 31;
+        String deviceId = this.deviceId;
+        int hashCode = (base + (deviceId == null ? 0 : deviceId.hashCode())) * 31;
+        Integer userId = this.userId;
+        return hashCode + (userId != null ? userId.hashCode() : 0);
+    }
+
+    public static final class Companion {
+        public final P2.b_2<ContentByCategoryRequest> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * No defaults here. Callers pass every value, so pageNo is whatever they supply, including 0.
+     */
+    public ContentByCategoryRequest(int categoryId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
+        this.categoryId = categoryId;
+        this.pageNo = pageNo;
+        this.isKidsProfile = isKidsProfile;
+        this.deviceId = deviceId;
+        this.userId = userId;
+    }
+}

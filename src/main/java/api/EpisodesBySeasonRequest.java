@@ -1,0 +1,260 @@
+package api;
+
+import T2.K_2;
+import T2.i0_2;
+import T2.k0_2;
+import T2.m0_2;
+import T2.x0_2;
+import util.DataClassHelpers;
+
+@P2.h_2
+public final class EpisodesBySeasonRequest {
+    public static final Companion Companion = new Companion();
+    public final String deviceId;
+    public final int isKidsProfile;
+    public final int pageNo;
+    public final int seasonId;
+    public final int showId;
+    public final Integer userId;
+
+    public static final class Companion {
+        public final P2.b_2<EpisodesBySeasonRequest> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements T2.E_2<EpisodesBySeasonRequest> {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final R2.f_2 descriptor;
+
+        static {
+            // The order sets the positions: season_id 0, show_id 1, page_no 2, is_kids_profile 3,
+            // device_id 4, user_id 5. The four names passed true are exactly the ones the
+            // seen-mask constructor gives a default.
+            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.EpisodesBySeasonRequest", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.l("season_id", false);
+            pluginGeneratedSerialDescriptor.l("show_id", false);
+            pluginGeneratedSerialDescriptor.l("page_no", true);
+            pluginGeneratedSerialDescriptor.l("is_kids_profile", true);
+            pluginGeneratedSerialDescriptor.l("device_id", true);
+            pluginGeneratedSerialDescriptor.l("user_id", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public final P2.b_2<?>[] childSerializers() {
+            K_2 k2 = K_2.a;
+            // Positions 4 and 5 hold the two nullable fields, deviceId and userId, and only those
+            // two entries are wrapped.
+            return new P2.b_2[]{k2, k2, k2, k2, Q2.a_2.b(x0_2.a), Q2.a_2.b(k2)};
+        }
+
+        @Override
+        public final EpisodesBySeasonRequest deserialize(S2.e_2 decoder) {
+            w2.j_2.e(decoder, "decoder");
+            R2.f_2 descriptor = Serializer.descriptor;
+            S2.c_2 input = decoder.b(descriptor);
+            int seen = 0;
+            int seasonId = 0;
+            int showId = 0;
+            int pageNo = 0;
+            int isKidsProfile = 0;
+            String deviceId = null;
+            Integer userId = null;
+            boolean reading = true;
+            // Fields may arrive in any order, and each index sets its own bit in seen. A repeated
+            // int field keeps the last value. An index of -1 ends the loop, and anything outside 0
+            // to 5 is thrown.
+            while (reading) {
+                int index = input.C(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        seasonId = input.D(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        showId = input.D(descriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        pageNo = input.D(descriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        isKidsProfile = input.D(descriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        deviceId = (String) input.p(descriptor, 4, x0_2.a, deviceId);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        userId = (Integer) input.p(descriptor, 5, K_2.a, userId);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new P2.n_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new EpisodesBySeasonRequest(seen, seasonId, showId, pageNo, isKidsProfile, deviceId, userId);
+        }
+
+        @Override
+        public final R2.f_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(S2.f_2 encoder, EpisodesBySeasonRequest value) {
+            w2.j_2.e(encoder, "encoder");
+            w2.j_2.e(value, "value");
+            R2.f_2 descriptor = Serializer.descriptor;
+            S2.d_2 output = encoder.b(descriptor);
+            int seasonId = value.seasonId;
+            Integer userId = value.userId;
+            String deviceId = value.deviceId;
+            int isKidsProfile = value.isKidsProfile;
+            int pageNo = value.pageNo;
+            S2.b_2 elements = (S2.b_2) output;
+            elements.u(0, seasonId, descriptor);
+            elements.u(1, value.showId, descriptor);
+            // Each optional field is written only when it differs from the default the seen-mask
+            // constructor restores, unless elements.l(descriptor) is true. Those defaults are
+            // page_no 1, is_kids_profile 0, and null for the last two, so a skipped field decodes
+            // back to the same value.
+            if (elements.l(descriptor) || pageNo != 1) {
+                elements.u(2, pageNo, descriptor);
+            }
+            if (elements.l(descriptor) || isKidsProfile != 0) {
+                elements.u(3, isKidsProfile, descriptor);
+            }
+            if (elements.l(descriptor) || deviceId != null) {
+                elements.i(descriptor, 4, x0_2.a, deviceId);
+            }
+            if (elements.l(descriptor) || userId != null) {
+                elements.i(descriptor, 5, K_2.a, userId);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public P2.b_2<?>[] typeParametersSerializers() {
+            return m0_2.a;
+        }
+    }
+
+    // Used by the serializer; seen is a bit mask of the fields that were decoded.
+    public EpisodesBySeasonRequest(int seen, int seasonId, int showId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
+        // Only season_id and show_id are required: 3 is bits 1 and 2. If the call returns, throw
+        // null still aborts before any field is set.
+        if (3 != (seen & 3)) {
+            i0_2.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.seasonId = seasonId;
+        this.showId = showId;
+        // A missing page_no becomes 1, not 0. The serializer depends on this when it skips a
+        // pageNo of 1, so the two defaults must change together.
+        if ((seen & 4) == 0) {
+            this.pageNo = 1;
+        } else {
+            this.pageNo = pageNo;
+        }
+        if ((seen & 8) == 0) {
+            this.isKidsProfile = 0;
+        } else {
+            this.isKidsProfile = isKidsProfile;
+        }
+        if ((seen & 16) == 0) {
+            this.deviceId = null;
+        } else {
+            this.deviceId = deviceId;
+        }
+        if ((seen & 32) == 0) {
+            this.userId = null;
+        } else {
+            this.userId = userId;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof EpisodesBySeasonRequest)) {
+            return false;
+        }
+
+        EpisodesBySeasonRequest episodesBySeasonRequest = (EpisodesBySeasonRequest) other;
+
+        if (this.seasonId != episodesBySeasonRequest.seasonId) {
+            return false;
+        }
+
+        if (this.showId != episodesBySeasonRequest.showId) {
+            return false;
+        }
+
+        if (this.pageNo != episodesBySeasonRequest.pageNo) {
+            return false;
+        }
+
+        if (this.isKidsProfile != episodesBySeasonRequest.isKidsProfile) {
+            return false;
+        }
+
+        if (!w2.j_2.a(this.deviceId, episodesBySeasonRequest.deviceId)) {
+            return false;
+        }
+
+        if (!w2.j_2.a(this.userId, episodesBySeasonRequest.userId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, seasonId 1, showId 2, pageNo 1 and isKidsProfile 0 give 984064 before the
+        // nullable fields. A null field adds 0, so with both null the result is 984064*31 =
+        // 30505984.
+        int iHashCode = ((((((this.seasonId * 31) + this.showId) * 31) + this.pageNo) * 31) + this.isKidsProfile) * 31;
+        String str = this.deviceId;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num = this.userId;
+        return iHashCode2 + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbQ = DataClassHelpers.newBuilder("EpisodesBySeasonRequest(seasonId=", this.seasonId, ", showId=", this.showId, ", pageNo=");
+        DataClassHelpers.appendFields(sbQ, this.pageNo, ", isKidsProfile=", this.isKidsProfile, ", deviceId=");
+        sbQ.append(this.deviceId);
+        sbQ.append(", userId=");
+        sbQ.append(this.userId);
+        sbQ.append(")");
+        return sbQ.toString();
+    }
+
+    /**
+     * No defaults are applied here, so callers pass pageNo themselves. Passing 1 matches what
+     * decoding assumes when page_no is absent. deviceId and userId may be null.
+     */
+    public EpisodesBySeasonRequest(int seasonId, int showId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
+        this.seasonId = seasonId;
+        this.showId = showId;
+        this.pageNo = pageNo;
+        this.isKidsProfile = isKidsProfile;
+        this.deviceId = deviceId;
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,238 @@
+package api;
+
+import T2.K_2;
+import T2.i0_2;
+import T2.k0_2;
+import T2.m0_2;
+import T2.x0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+@P2.h_2
+public final class SectionListRequest {
+    public static final Companion Companion = new Companion();
+    public final Integer userId;
+    public final String deviceId;
+    public final int isKidsProfile;
+    public final int isHomeScreen;
+    public final int typeId;
+    public final int pageNo;
+
+    public static final class Companion {
+        public final P2.b_2<SectionListRequest> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final class Serializer implements T2.E_2<SectionListRequest> {
+        public static final Serializer INSTANCE;
+        private static final R2.f_2 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // There are six elements. The first four are registered with false and form the
+            // required mask 15 checked in the seen-mask constructor. Unlike SectionDetailRequest,
+            // page_no has no default here.
+            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.data.api.SectionListRequest", serializer, 6);
+            serialDescriptor.l("is_home_screen", false);
+            serialDescriptor.l("type_id", false);
+            serialDescriptor.l("is_kids_profile", false);
+            serialDescriptor.l("page_no", false);
+            serialDescriptor.l("device_id", true);
+            serialDescriptor.l("user_id", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public P2.b_2<?>[] typeParametersSerializers() {
+            return m0_2.a;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public P2.b_2<?>[] childSerializers() {
+            K_2 intSerial = K_2.a;
+            // Order must follow element indices 0..5. Only the last two entries are wrapped, which
+            // matches the nullable deviceId and userId.
+            return new P2.b_2[] {intSerial, intSerial, intSerial, intSerial, Q2.a_2.b(x0_2.a), Q2.a_2.b(intSerial)};
+        }
+
+        @Override
+        public R2.f_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public SectionListRequest deserialize(S2.e_2 decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            R2.f_2 serialDescriptor = descriptor;
+            S2.c_2 beginStructure = decoder.b(serialDescriptor);
+            int index = 0;
+            boolean deserializationComplete = true;
+            int isHomeScreen2 = 0;
+            int typeId2 = 0;
+            int isKidsProfile2 = 0;
+            int pageNo2 = 0;
+            String deviceId2 = null;
+            Integer userId2 = null;
+            while (deserializationComplete) {
+                int elementIndex = beginStructure.C(serialDescriptor);
+                // Elements are read until index -1 is returned. They may arrive in any order, and
+                // a repeated one overwrites the earlier value.
+                switch (elementIndex) {
+                    case -1:
+                        deserializationComplete = false;
+                        break;
+                    case 0:
+                        isHomeScreen2 = beginStructure.D(serialDescriptor, 0);
+                        index |= 1;
+                        break;
+                    case 1:
+                        typeId2 = beginStructure.D(serialDescriptor, 1);
+                        index |= 2;
+                        break;
+                    case 2:
+                        isKidsProfile2 = beginStructure.D(serialDescriptor, 2);
+                        index |= 4;
+                        break;
+                    case 3:
+                        pageNo2 = beginStructure.D(serialDescriptor, 3);
+                        index |= 8;
+                        break;
+                    case 4:
+                        deviceId2 = (String) beginStructure.p(serialDescriptor, 4, x0_2.a, deviceId2);
+                        index |= 16;
+                        break;
+                    case 5:
+                        userId2 = (Integer) beginStructure.p(serialDescriptor, 5, K_2.a, userId2);
+                        index |= 32;
+                        break;
+                    default:
+                        // Indices above 5 abort decoding.
+                        throw new P2.n_2(elementIndex);
+                }
+            }
+            beginStructure.a(serialDescriptor);
+            return new SectionListRequest(index, isHomeScreen2, typeId2, isKidsProfile2, pageNo2, deviceId2, userId2);
+        }
+
+        @Override
+        public void serialize(S2.f_2 encoder, SectionListRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            R2.f_2 serialDescriptor = descriptor;
+            S2.d_2 beginStructure = encoder.b(serialDescriptor);
+            int isHomeScreen = value.isHomeScreen;
+            int typeId = value.typeId;
+            int isKidsProfile = value.isKidsProfile;
+            int pageNo = value.pageNo;
+            Integer userId = value.userId;
+            String deviceId = value.deviceId;
+            S2.b_2 bVar = (S2.b_2) beginStructure;
+            // The four int fields are always written, since decoding rejects input that lacks any
+            // of them.
+            bVar.u(0, isHomeScreen, serialDescriptor);
+            bVar.u(1, typeId, serialDescriptor);
+            bVar.u(2, isKidsProfile, serialDescriptor);
+            bVar.u(3, pageNo, serialDescriptor);
+            // Null ids are skipped unless the descriptor check passes; absent ids decode back to
+            // null.
+            if (bVar.l(serialDescriptor) || deviceId != null) {
+                bVar.i(serialDescriptor, 4, x0_2.a, deviceId);
+            }
+            if (bVar.l(serialDescriptor) || userId != null) {
+                bVar.i(serialDescriptor, 5, K_2.a, userId);
+            }
+            beginStructure.a(serialDescriptor);
+        }
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input.
+    public SectionListRequest(int seen, int isHomeScreen, int typeId, int isKidsProfile, int pageNo, String deviceId, Integer userId) {
+        // For example, seen = 23 (binary 010111) gives 23 & 15 = 7, so page_no (bit 8) is missing
+        // and construction fails. By contrast, seen = 47 passes and leaves deviceId null because
+        // bit 16 is clear.
+        int defaultConstructorMarker = seen;
+        if (15 != (defaultConstructorMarker & 15)) {
+            i0_2.a(defaultConstructorMarker, 15, Serializer.INSTANCE.getDescriptor());
+            // Throwing null after the call raises a NullPointerException if the call returns, so
+            // construction never continues with a required field missing.
+            throw null;
+        }
+        this.isHomeScreen = isHomeScreen;
+        this.typeId = typeId;
+        this.isKidsProfile = isKidsProfile;
+        this.pageNo = pageNo;
+        if ((defaultConstructorMarker & 16) == 0) {
+            this.deviceId = null;
+        } else {
+            this.deviceId = deviceId;
+        }
+        if ((defaultConstructorMarker & 32) == 0) {
+            this.userId = null;
+        } else {
+            this.userId = userId;
+        }
+    }
+
+    /**
+     * No defaults are applied here; null ids are stored as passed.
+     */
+    public SectionListRequest(int isHomeScreen, int typeId, int isKidsProfile, int pageNo, String deviceId, Integer userId) {
+        this.isHomeScreen = isHomeScreen;
+        this.typeId = typeId;
+        this.isKidsProfile = isKidsProfile;
+        this.pageNo = pageNo;
+        this.deviceId = deviceId;
+        this.userId = userId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SectionListRequest(isHomeScreen=").append(this.isHomeScreen).append(", typeId=").append(this.typeId).append(", isKidsProfile=").append(this.isKidsProfile).append(", pageNo=").append(this.pageNo).append(", deviceId=").append(this.deviceId).append(", userId=").append(this.userId).append(')');
+        return sb.toString();
+    }
+
+    public int hashCode() {
+        // Fields are folded with factor 31 in the order equals checks them. Null ids contribute 0,
+        // which keeps hashCode consistent with equals.
+        int hashCode = (((((Integer.hashCode(this.isHomeScreen) * 31) + Integer.hashCode(this.typeId)) * 31) + Integer.hashCode(this.isKidsProfile)) * 31) + Integer.hashCode(this.pageNo);
+        String str = this.deviceId;
+        int result = ((hashCode * 31) + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num = this.userId;
+        return result + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SectionListRequest)) {
+            return false;
+        }
+        SectionListRequest sectionListRequest = (SectionListRequest) other;
+        if (this.isHomeScreen != sectionListRequest.isHomeScreen) {
+            return false;
+        }
+        if (this.typeId != sectionListRequest.typeId) {
+            return false;
+        }
+        if (this.isKidsProfile != sectionListRequest.isKidsProfile) {
+            return false;
+        }
+        if (this.pageNo != sectionListRequest.pageNo) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.deviceId, sectionListRequest.deviceId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.userId, sectionListRequest.userId)) {
+            return false;
+        }
+        return true;
+    }
+}

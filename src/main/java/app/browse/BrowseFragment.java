@@ -1,0 +1,262 @@
+package app.browse;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.cymeza.tv.R;
+
+import app.databinding.ListScreenBinding;
+import filter.FilterAdapter;
+import focus.FocusScaler;
+import graph.AppGraph;
+import app.home.CardAdapter;
+import provider.GraphProvider;
+
+/**
+ * Grid screen for a section, a VJ, or the full VJ list, chosen by arg_browse_type. Paging state
+ * lives in page, loading and hasMore.
+ */
+public final class BrowseFragment extends V.i_2 {
+    public ListScreenBinding binding;
+
+    public final i2.j_2 viewModel = i2.k_2.b(
+            new GraphProvider(2, this));
+
+    public VjAdapter vjAdapter;
+    public CardAdapter cardAdapter;
+    public FilterAdapter filterAdapter;
+
+    /**
+     * Defaults apply when there are no arguments or a key is absent; they match the fallbacks in
+     * s.
+     */
+    public String browseType = "section";
+    public int id = 0;
+    public String title = "";
+    public String screenLayout = "portrait";
+
+    /**
+     * page is the last page requested. The scroll listener asks for more only while loading is
+     * false and hasMore is true.
+     */
+    public int page = 1;
+    public boolean loading;
+    public boolean hasMore = true;
+    /**
+     * Set by SelectionHandler when a filter pill is chosen.
+     */
+    public Integer filterId;
+    public String filterName;
+
+    public AppGraph getViewModel() {
+        return (AppGraph) viewModel.getValue();
+    }
+
+    @Override public void s(Bundle savedInstanceState) {
+        super.s(savedInstanceState);
+        // Without arguments every field keeps its default.
+        BaseBundle args = this.g;
+        if (args != null) {
+            String bt = args.getString("arg_browse_type", (String) "section");
+            browseType = bt;
+            id = args.getInt("arg_id", 0);
+            String t = args.getString("arg_title", (String) "");
+            title = t;
+            String sl = args.getString("arg_screen_layout", (String) "portrait");
+            screenLayout = sl;
+        }
+    }
+
+    /**
+     * Looks up every view of list_screen by ID. The first one missing stops the method with an
+     * exception naming its resource.
+     */
+    @Override public View t(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.list_screen, container, false);
+        // id always holds the ID being looked up, so the error at the end names the view that was
+        // not found.
+        int id = R.id.primary_progress;
+        View primaryProgress = r1.a_2.a(view, R.id.primary_progress);
+        if (primaryProgress != null) {
+            id = R.id.secondary_progress;
+            View secondaryProgress = r1.a_2.a(view, R.id.secondary_progress);
+            if (secondaryProgress != null) {
+                id = R.id.action_container;
+                android.widget.FrameLayout actionContainer = (android.widget.FrameLayout)
+                        r1.a_2.a(view, R.id.action_container);
+                if (actionContainer != null) {
+                    id = R.id.action_button;
+                    android.widget.Button actionButton = (android.widget.Button)
+                            r1.a_2.a(view, R.id.action_button);
+                    if (actionButton != null) {
+                        id = R.id.empty_view;
+                        android.widget.LinearLayout emptyView = (android.widget.LinearLayout)
+                                r1.a_2.a(view, R.id.empty_view);
+                        if (emptyView != null) {
+                            id = R.id.content_layout;
+                            android.widget.LinearLayout contentLayout = (android.widget.LinearLayout)
+                                    r1.a_2.a(view, R.id.content_layout);
+                            if (contentLayout != null) {
+                                id = R.id.recycler_view;
+                                androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView)
+                                        r1.a_2.a(view, R.id.recycler_view);
+                                if (recyclerView2 != null) {
+                                    id = R.id.secondary_recycler_view;
+                                    androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView)
+                                            r1.a_2.a(view, R.id.secondary_recycler_view);
+                                    if (recyclerView != null) {
+                                        id = R.id.subtitle;
+                                        // subtitle and subtitle_container are only checked for
+                                        // presence; the binding does not keep them.
+                                        if (r1.a_2.a(view, R.id.subtitle) != null) {
+                                            id = R.id.subtitle_container;
+                                            if (r1.a_2.a(view, R.id.subtitle_container) != null) {
+                                                id = R.id.title_text;
+                                                android.widget.TextView titleText = (android.widget.TextView)
+                                                        r1.a_2.a(view, R.id.title_text);
+                                                if (titleText != null) {
+                                                    id = R.id.subtitle_text;
+                                                    android.widget.TextView subtitleText = (android.widget.TextView)
+                                                            r1.a_2.a(view, R.id.subtitle_text);
+                                                    if (subtitleText != null) {
+                                                        binding = new ListScreenBinding(
+                                                                (android.widget.FrameLayout) view,
+                                                                (android.widget.ProgressBar) primaryProgress,
+                                                                (android.widget.ProgressBar) secondaryProgress,
+                                                                actionContainer,
+                                                                actionButton,
+                                                                emptyView,
+                                                                contentLayout,
+                                                                recyclerView2,
+                                                                recyclerView,
+                                                                titleText,
+                                                                subtitleText);
+                                                        return binding.getRoot();
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override public void u() {
+        F = true;
+        // binding is null from here until t runs again, so nothing may use it after the view is
+        // gone.
+        binding = null;
+    }
+
+    @Override public void w(View view) {
+        binding.subtitleText.setText(
+                E2.o_2.s((CharSequence) title)
+                        ? h(R.string.browse)
+                        : title);
+
+        FocusScaler.apply(binding.container, null, 1.08F, 10);
+        // Pressing the container runs kind 1 of ActionClickListener on this fragment.
+        binding.container.setOnClickListener(new ActionClickListener(1, this));
+
+        boolean isLandscape = "landscape".equals(screenLayout)
+                || "index_landscape".equals(screenLayout)
+                || "big_landscape".equals(screenLayout);
+        // Landscape card layouts use 4 columns and all others use 6. The same count sets the
+        // two-row load-ahead threshold.
+        int spanCount = isLandscape ? 4 : 6;
+
+        A();
+        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        binding.secondaryRecyclerView.setLayoutManager(layoutManager);
+
+        // The all-VJ list gets a VjAdapter and no scroll listener, so it never pages. Other types
+        // page through cardAdapter.
+        if ("all_vjs".equals(browseType)) {
+            vjAdapter = new VjAdapter(new SelectionHandler(this, 0));
+            binding.secondaryRecyclerView.setAdapter(vjAdapter);
+        } else {
+            AppGraph vm = getViewModel();
+            boolean isBuy = vm.getSessionStore().isBuy();
+            cardAdapter = new CardAdapter(
+                    screenLayout,
+                    false,
+                    isBuy,
+                    null,
+                    new SelectionHandler(this, 1));
+            binding.secondaryRecyclerView.setAdapter(cardAdapter);
+
+            // Infinite scroll
+            binding.secondaryRecyclerView.h(
+                    new LoadMoreScrollListener(layoutManager, spanCount, this));
+        }
+
+        // Filter pills
+        if ("all_vjs".equals(browseType)) {
+            // The all-VJ list has no filter pills.
+            binding.recyclerView.setVisibility(View.GONE);
+        } else {
+            filterAdapter = new FilterAdapter(new SelectionHandler(this, 2));
+            binding.recyclerView.setAdapter(filterAdapter);
+            LifecycleOwner owner = i();
+            // Runs in the lifecycle scope of the owner from i(), so it is cancelled when that
+            // lifecycle is destroyed.
+            H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                    new SetupFilterPillsCoroutine(this, null), 3);
+        }
+
+        // The action button reloads from page 1.
+        binding.actionButton.setOnClickListener(new ActionClickListener(0, this));
+        // The first load starts only after the adapters and listeners are attached.
+        refresh();
+    }
+
+    /**
+     * Resets paging to page 1 and hides both content and empty views behind the main spinner
+     * before reloading.
+     */
+    public void refresh() {
+        page = 1;
+        hasMore = true;
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.GONE);
+        binding.primaryProgress.setVisibility(View.VISIBLE);
+
+        if ("all_vjs".equals(browseType)) {
+            // loading is set here because this path does not go through loadPage.
+            loading = true;
+            LifecycleOwner owner = i();
+            H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                    new LoadAllVjsCoroutine(this, null), 3);
+        } else {
+            // The first page uses isRefresh true; the scroll listener passes false for later
+            // pages.
+            loadPage(1, true);
+        }
+    }
+
+    /**
+     * loading is set before launch so the scroll listener cannot start an overlapping request.
+     */
+    public void loadPage(int targetPage, boolean isRefresh) {
+        loading = true;
+        // Kids mode is read for each request, so a change takes effect on the next page loaded.
+        boolean kidsFilter = getViewModel().getSessionStore().isKidsMode();
+        LifecycleOwner owner = i();
+        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                new FetchPageCoroutine(this, kidsFilter, targetPage, isRefresh, null), 3);
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import util.ViewFinder;
+
+public final class ItemPageBinding {
+   @NonNull
+   public final FrameLayout itemContainer;
+   @NonNull
+   public final ImageView itemImage;
+   @NonNull
+   public final TextView itemTitle;
+   @NonNull
+   public final TextView itemSubtitle;
+   @NonNull
+   public final View itemDivider;
+
+   public ItemPageBinding(@NonNull FrameLayout itemContainer, @NonNull ImageView itemImage,
+                          @NonNull TextView itemTitle, @NonNull TextView itemSubtitle, @NonNull View itemDivider) {
+      this.itemContainer = itemContainer;
+      this.itemImage = itemImage;
+      this.itemTitle = itemTitle;
+      this.itemSubtitle = itemSubtitle;
+      this.itemDivider = itemDivider;
+   }
+
+   /**
+    * Inflates the item layout without attaching it to container, which only supplies layout
+    * parameters. It then checks the required children one by one and throws NullPointerException
+    * naming the first one that is missing.
+    */
+   @NonNull
+   public static ItemPageBinding inflate(@NonNull LayoutInflater inflater,
+                                         @Nullable ViewGroup container) {
+      View rootView = inflater.inflate(2131558457, container, false);
+      boolean missingId;
+      // id always holds the id currently being looked up, so after a failed lookup it names the
+      // missing view. The order of the checks decides which view is reported when several are
+      // absent.
+      int id = 2131361959;
+      // this layout is only required to be present, it is not kept
+      LinearLayout layout = (LinearLayout) ViewFinder.findChildView(rootView, 2131361959);
+      missingId = layout == null;
+      if (!missingId) {
+         id = 2131362100;
+         ImageView image = (ImageView) ViewFinder.findChildView(rootView, 2131362100);
+         missingId = image == null;
+         if (!missingId) {
+            id = 2131362362;
+            TextView title = (TextView) ViewFinder.findChildView(rootView, 2131362362);
+            missingId = title == null;
+            if (!missingId) {
+               id = 2131362363;
+               TextView subtitle = (TextView) ViewFinder.findChildView(rootView, 2131362363);
+               missingId = subtitle == null;
+               if (!missingId) {
+                  id = 2131362441;
+                  View divider = ViewFinder.findChildView(rootView, 2131362441);
+                  missingId = divider == null;
+                  if (!missingId) {
+                     // The layout root must be a FrameLayout, or this cast throws
+                     // ClassCastException.
+                     return new ItemPageBinding((FrameLayout) rootView, image, title, subtitle, divider);
+                  }
+               }
+            }
+         }
+      }
+
+      String missingResourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+   }
+
+
+}

@@ -1,0 +1,9 @@
+package app.devicemenu
+
+import com.cymeza.tv.App
+
+/**
+ * Throws if the fragment is detached, since requireActivity needs an attached activity.
+ */
+val DeviceMenuFragment.appComponent: com.cymeza.tv.di.AppGraph
+    get() = (requireActivity().application as App).appGraph

@@ -1,0 +1,36 @@
+package app.profiles;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.model.AccountProfile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives a string and starts SetProfilePin with it and the stored profile. The work is scoped to
+ * the fragment's view lifecycle.
+ */
+public final class ProfileNameHandler implements Function1 {
+    public final ProfilesFragment fragment;
+    public final AccountProfile profile;
+
+    public ProfileNameHandler(ProfilesFragment profilesFragment, AccountProfile accountProfile) {
+        this.fragment = profilesFragment;
+        this.profile = accountProfile;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ProfilesFragment profilesFragment = this.fragment;
+        // getViewLifecycleOwner throws when the fragment has no view, so invoke must run while the
+        // view exists.
+        LifecycleOwner viewLifecycleOwner = profilesFragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new SetProfilePin(profilesFragment, str, this.profile, null), 3);
+        return Unit.INSTANCE;
+    }
+}

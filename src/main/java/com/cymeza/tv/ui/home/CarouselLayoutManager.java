@@ -1,0 +1,71 @@
+package com.cymeza.tv.ui.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.player.listener.FocusRunnable;
+
+import w2.j_2;
+
+public final class CarouselLayoutManager extends LinearLayoutManager {
+
+    public RecyclerView recyclerView;
+
+    public CarouselLayoutManager(int mode) {
+        super(mode);
+    }
+
+    @Override
+    public final void O(RecyclerView parent) {
+        recyclerView = parent;
+    }
+
+    @Override
+    public final void P(RecyclerView parent, RecyclerView.s_2 recycler) {
+        j_2.e(recycler, "recycler");
+        recyclerView = null;
+    }
+
+    /**
+     * Left and backward step one position back, right and forward one ahead, and other directions
+     * return null. For example, position 4 with FOCUS_LEFT targets 3. Position 0 with FOCUS_LEFT
+     * targets -1, which is out of range, so focus stays where it is.
+     */
+    @Override
+    public final View V(View focused, int direction) {
+        j_2.e(focused, "focused");
+        int nextPosition;
+        switch (direction) {
+            case View.FOCUS_BACKWARD:
+            case View.FOCUS_LEFT:
+                nextPosition = -1;
+                break;
+            case View.FOCUS_FORWARD:
+            case View.FOCUS_RIGHT:
+                nextPosition = 1;
+                break;
+            default:
+                return null;
+        }
+        View child = p(focused);
+        if (child != null) {
+            final int currentPosition = RecyclerView.m_2.E(child);
+            nextPosition += currentPosition;
+            if (nextPosition >= 0 && nextPosition < z()) {
+                View next = q(nextPosition);
+                if (next != null) return next;
+                // The neighbour is not laid out yet: scroll to it and move focus once it exists.
+                n0(nextPosition);
+                RecyclerView recyclerView = this.recyclerView;
+                if (recyclerView != null) {
+                    recyclerView.post(new FocusRunnable(nextPosition, 2, this));
+                }
+            }
+        } else {
+            return null;
+        }
+        return focused;
+    }
+}

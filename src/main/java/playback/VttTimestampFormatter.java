@@ -1,0 +1,77 @@
+package playback;
+
+import E2.k_2;
+import E2.o_2;
+
+import X2.B_2;
+
+import java.util.Arrays;
+
+import v2.l_2;
+
+import w2.j_2;
+
+/**
+ * Replacement function for one timestampPattern match. It shifts the time by offsetMs and rewrites
+ * it as HH:MM:SS.mmm.
+ */
+public final class VttTimestampFormatter implements l_2 {
+    public final long offsetMs;
+
+    public VttTimestampFormatter(long offsetMs) {
+        this.offsetMs = offsetMs;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        k_2 match = (k_2) obj;
+        B_2 httpClient = SubtitleTiming.httpClient;
+        j_2.e(match, "match");
+        k_2 destructured = match.b().a;
+        // Groups 1 to 4 are optional hours, minutes, seconds and a 1-to-3-digit fraction.
+        String hours = (String) ((E2.l_2) destructured.a()).get(1);
+        String minutes = (String) ((E2.l_2) destructured.a()).get(2);
+        String seconds = (String) ((E2.l_2) destructured.a()).get(3);
+        String fraction = (String) ((E2.l_2) destructured.a()).get(4);
+        // pad the fraction with zeros to three digits
+        CharSequence padded;
+        // Right padding keeps the fraction's value in milliseconds: "5" becomes "500" (half a
+        // second, not 5 ms).
+        if (3 <= fraction.length()) {
+            padded = fraction.subSequence(0, fraction.length());
+        } else {
+            StringBuilder builder = new StringBuilder(3);
+            builder.append((CharSequence) fraction);
+            int missing = 3 - fraction.length();
+            if (1 <= missing) {
+                int count = 1;
+                while (true) {
+                    builder.append('0');
+                    if (count == missing) {
+                        break;
+                    }
+                    count++;
+                }
+            }
+            padded = builder;
+        }
+        long millis = Long.parseLong(o_2.K(3, padded.toString()));
+        // An empty hours group counts as zero hours.
+        long base = Long.parseLong(hours.length() == 0 ? "0" : hours);
+        long msPerHour = 3600000;
+        long m = Long.parseLong(minutes);
+        long msPerMinute = 60000;
+        long s = Long.parseLong(seconds);
+        long msPerSecond = 1000;
+        // Worked example: "01:02.5" with offset -3000 gives 0 + 60000 + 2000 + 500 - 3000 = 59500,
+        // which prints as "00:00:59.500".
+        long j = s * msPerSecond + (m * msPerMinute + base * msPerHour) + millis + this.offsetMs;
+        // Times shifted before zero are clamped, so early cues collapse onto 00:00:00.000.
+        if (j < 0L) {
+            j = 0L;
+        }
+        // Hours are not wrapped, so %02d simply widens beyond 99.
+        return String.format("%02d:%02d:%02d.%03d", Arrays.copyOf(new Object[]{Long.valueOf(j / msPerHour), Long.valueOf(j % msPerHour / msPerMinute), Long.valueOf(j % msPerMinute / msPerSecond), Long.valueOf(j % msPerSecond)}, 4));
+    }
+
+}
