@@ -1,16 +1,24 @@
 package playback;
 
-import P2.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import T2.E_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@P2.h_2
+@Serializable
 public final class ServerOption {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -18,11 +26,11 @@ public final class ServerOption {
 
     /**
      * seen is a bitmask: 1 means name was read and 2 means url was read. Unless both bits are set
-     * (seen & 3 == 3), for example seen=1, i0_2.a is called and construction never completes.
+     * (seen & 3 == 3), for example seen=1, throwMissingFieldException is called and construction never completes.
      */
     public ServerOption(String name, int seen, String url) {
         if (3 != (seen & 3)) {
-            i0_2.a(seen, 3, ServerOptionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ServerOptionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -38,10 +46,10 @@ public final class ServerOption {
             return false;
         }
         ServerOption that = (ServerOption) obj;
-        if (!j_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        return j_2.a(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     @Override
@@ -56,24 +64,24 @@ public final class ServerOption {
     }
 
     public ServerOption(String name, String url) {
-        j_2.e(name, "name");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
     }
 
-    public static final class ServerOptionSerializer implements E_2<ServerOption> {
+    public static final class ServerOptionSerializer implements GeneratedSerializer<ServerOption> {
 
         public static final ServerOptionSerializer INSTANCE = new ServerOptionSerializer();
 
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Registration order fixes element indices: 0 is name and 1 is url. serialize and
             // deserialize rely on these numbers.
-            k0_2 serverOptionSerializer = new k0_2("com.cymeza.tv.player.ServerOption", INSTANCE, 2);
-            serverOptionSerializer.l("name", false);
-            serverOptionSerializer.l("url", false);
+            PluginGeneratedSerialDescriptor serverOptionSerializer = new PluginGeneratedSerialDescriptor("com.cymeza.tv.player.ServerOption", INSTANCE, 2);
+            serverOptionSerializer.addElement("name", false);
+            serverOptionSerializer.addElement("url", false);
             descriptor = serverOptionSerializer;
         }
 
@@ -81,16 +89,16 @@ public final class ServerOption {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            x0_2 stringSerializer = x0_2.a;
-            return new P2.b_2[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final ServerOption deserialize(S2.e_2 decoder) {
-            j_2.e(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 input = decoder.b(serialDescriptor);
+        public final ServerOption deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
             String name = null;
             boolean reading = true;
@@ -98,50 +106,50 @@ public final class ServerOption {
             String url = null;
             while (reading) {
                 // Elements may arrive in any order until -1 ends the loop. Any index other than 0
-                // or 1 throws n_2.
-                int index = input.C(serialDescriptor);
+                // or 1 throws UnknownFieldException.
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = input.u(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    url = input.u(serialDescriptor, 1);
+                    url = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // A missing field arrives here as null with its bit unset, so the seen check rejects
             // it.
             return new ServerOption(name, seen, url);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, ServerOption obj) {
-            j_2.e(encoder, "encoder");
-            j_2.e(obj, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 output = encoder.b(serialDescriptor);
-            S2.b_2 elementEncoder = (S2.b_2) output;
+        public final void serialize(Encoder encoder, ServerOption obj) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder elementEncoder = (AbstractEncoder) output;
             // Written in index order, matching the descriptor.
-            elementEncoder.w(serialDescriptor, 0, obj.name);
-            elementEncoder.w(serialDescriptor, 1, obj.url);
-            output.a(serialDescriptor);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, obj.name);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, obj.url);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() { return m0_2.a; }
+        public KSerializer<?>[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
     }
 
     public static final class Companion {
-        public final P2.b_2<ServerOption> serializer() {
+        public final KSerializer<ServerOption> serializer() {
             return ServerOptionSerializer.INSTANCE;
         }
     }

@@ -1,20 +1,28 @@
 package playback;
 
-import P2.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import T2.E_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language/url pair. Two constructors exist: the plain one for code and the seen-mask one for the
  * deserializer.
  */
-@P2.h_2
+@Serializable
 public final class SubtitleTrack {
 
     public static final Companion Companion = new Companion();
@@ -23,17 +31,17 @@ public final class SubtitleTrack {
 
     public final String url;
 
-    public static final class SubtitleTrackSerializer implements E_2<SubtitleTrack> {
+    public static final class SubtitleTrackSerializer implements GeneratedSerializer<SubtitleTrack> {
         public final static SubtitleTrackSerializer INSTANCE = new SubtitleTrackSerializer();
 
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Registration order fixes element indices: 0 is language and 1 is url. serialize and
             // deserialize rely on these numbers.
-            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.player.SubtitleTrack", INSTANCE, 2);
-            serialDescriptor.l("language", false);
-            serialDescriptor.l("url", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.player.SubtitleTrack", INSTANCE, 2);
+            serialDescriptor.addElement("language", false);
+            serialDescriptor.addElement("url", false);
 
             descriptor = serialDescriptor;
         }
@@ -42,37 +50,37 @@ public final class SubtitleTrack {
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() { return m0_2.a; }
+        public KSerializer<?>[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, SubtitleTrack obj) {
-            j_2.e(encoder, "encoder");
-            j_2.e(obj, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 output = encoder.b(serialDescriptor);
-            S2.b_2 elementEncoder = (S2.b_2) output;
+        public final void serialize(Encoder encoder, SubtitleTrack obj) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder elementEncoder = (AbstractEncoder) output;
             // Written in index order, matching the descriptor.
-            elementEncoder.w(serialDescriptor, 0, obj.language);
-            elementEncoder.w(serialDescriptor, 1, obj.url);
-            output.a(serialDescriptor);
+            elementEncoder.encodeStringElement(serialDescriptor, 0, obj.language);
+            elementEncoder.encodeStringElement(serialDescriptor, 1, obj.url);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            x0_2 serializer = x0_2.a;
-            return new P2.b_2[]{serializer, serializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer serializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{serializer, serializer};
         }
 
         @Override
-        public final SubtitleTrack deserialize(S2.e_2 decoder) {
-            j_2.e(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 input = decoder.b(serialDescriptor);
+        public final SubtitleTrack deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
             String language = null;
             boolean loop = true;
@@ -81,19 +89,19 @@ public final class SubtitleTrack {
 
             while (loop) {
                 // Elements may arrive in any order until -1 ends the loop. Any index other than 0
-                // or 1 throws n_2.
-                int index = input.C(serialDescriptor);
+                // or 1 throws UnknownFieldException.
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     loop = false;
                 } else if (index == 0) {
-                    language = input.u(serialDescriptor, 0);
+                    language = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    url = input.u(serialDescriptor, 1);
+                    url = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
-                } else throw new n_2(index);
+                } else throw new UnknownFieldException(index);
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // A missing field arrives here as null with its bit unset, so the seen check rejects
             // it.
             return new SubtitleTrack(language, seen, url);
@@ -102,16 +110,16 @@ public final class SubtitleTrack {
 
     public static final class Companion {
 
-        public final P2.b_2<SubtitleTrack> serializer() { return SubtitleTrackSerializer.INSTANCE; }
+        public final KSerializer<SubtitleTrack> serializer() { return SubtitleTrackSerializer.INSTANCE; }
     }
 
     /**
      * seen is a bitmask: 1 means language was read and 2 means url was read. Unless both bits are
-     * set (seen & 3 == 3), i0_2.a is called and construction never completes.
+     * set (seen & 3 == 3), throwMissingFieldException is called and construction never completes.
      */
     public SubtitleTrack(String language, int seen, String url) {
         if (3 != (seen & 3)) {
-            i0_2.a(seen, 3, SubtitleTrackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubtitleTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.language = language;
@@ -120,8 +128,8 @@ public final class SubtitleTrack {
     }
 
     public SubtitleTrack(String language, String url) {
-        j_2.e(language, "language");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.language = language;
         this.url = url;
     }
@@ -132,8 +140,8 @@ public final class SubtitleTrack {
         if (!(that instanceof SubtitleTrack)) return false;
 
         SubtitleTrack other = (SubtitleTrack) that;
-        return j_2.a(language, other.language)
-                && j_2.a(url, other.url);
+        return Intrinsics.areEqual(language, other.language)
+                && Intrinsics.areEqual(url, other.url);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package playback;
 
-import E2.k_2;
-import E2.o_2;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
-import X2.B_2;
+import okhttp3.OkHttpClient;
 
 import java.util.Arrays;
 
-import v2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replacement function for one timestampPattern match. It shifts the time by offsetMs and rewrites
  * it as HH:MM:SS.mmm.
  */
-public final class VttTimestampFormatter implements l_2 {
+public final class VttTimestampFormatter implements Function1 {
     public final long offsetMs;
 
     public VttTimestampFormatter(long offsetMs) {
@@ -23,16 +23,16 @@ public final class VttTimestampFormatter implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        k_2 match = (k_2) obj;
-        B_2 httpClient = SubtitleTiming.httpClient;
-        j_2.e(match, "match");
-        k_2 destructured = match.b().a;
+    public final Object invoke(Object obj) {
+        MatchResult match = (MatchResult) obj;
+        OkHttpClient httpClient = SubtitleTiming.httpClient;
+        Intrinsics.checkNotNullParameter(match, "match");
+        MatchResult destructured = match.getDestructured().getMatch();
         // Groups 1 to 4 are optional hours, minutes, seconds and a 1-to-3-digit fraction.
-        String hours = (String) ((E2.l_2) destructured.a()).get(1);
-        String minutes = (String) ((E2.l_2) destructured.a()).get(2);
-        String seconds = (String) ((E2.l_2) destructured.a()).get(3);
-        String fraction = (String) ((E2.l_2) destructured.a()).get(4);
+        String hours = (String) destructured.getGroupValues().get(1);
+        String minutes = (String) destructured.getGroupValues().get(2);
+        String seconds = (String) destructured.getGroupValues().get(3);
+        String fraction = (String) destructured.getGroupValues().get(4);
         // pad the fraction with zeros to three digits
         CharSequence padded;
         // Right padding keeps the fraction's value in milliseconds: "5" becomes "500" (half a
@@ -55,7 +55,7 @@ public final class VttTimestampFormatter implements l_2 {
             }
             padded = builder;
         }
-        long millis = Long.parseLong(o_2.K(3, padded.toString()));
+        long millis = Long.parseLong(StringsKt.take(padded.toString(), 3));
         // An empty hours group counts as zero hours.
         long base = Long.parseLong(hours.length() == 0 ? "0" : hours);
         long msPerHour = 3600000;

@@ -14,7 +14,8 @@ public final class ControlClickListener implements View.OnClickListener {
 	public final WebPlayerActivity activity;
 
 	/**
-	 * action 1 retries from the first server; 0 and every other value close the player.
+	 * action 1 retries from the first server; 2 moves on to the next server; 0 and every other
+	 * value close the player.
 	 */
 	public ControlClickListener(WebPlayerActivity activity, int action) {
 		this.action = action;
@@ -35,11 +36,17 @@ public final class ControlClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				webPlayerBinding.errorView.setVisibility(8);
+				webPlayerBinding.errorLayout.setVisibility(8);
 				WebPlayerActivity webPlayerActivity2 = this.activity;
 				// Restarts from the first server rather than the one that last failed.
 				webPlayerActivity2.serverIndex = 0;
 				webPlayerActivity2.loadCurrentSource();
+				return;
+			case 2:
+				// The server button moves on to the next server by the 25 s load timeout's path,
+				// even when the current one already plays.
+				this.activity.isRetrying = false;
+				this.activity.loadTimeoutRunnable.run();
 				return;
 			default:
 				WebPlayerActivity webPlayerActivity3 = this.activity;

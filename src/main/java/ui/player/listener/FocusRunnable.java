@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cymeza.tv.ui.home.CarouselLayoutManager;
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.ActivityPlayerBinding;
+import databinding.PlayerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred focus helper. Kinds 0 and 1 expect target to be a PlayerActivity; any other kind
@@ -33,52 +35,52 @@ public final class FocusRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                ActivityPlayerBinding binding = playerActivity.binding;
+                PlayerBinding binding = playerActivity.binding;
                 if (binding != null) {
-                    binding.recyclerView.c0(this.position);
-                    ActivityPlayerBinding binding2 = playerActivity.binding;
+                    binding.menuList.scrollToPosition(this.position);
+                    PlayerBinding binding2 = playerActivity.binding;
                     if (binding2 != null) {
                         // Posting a kind-1 runnable delays the focus request to a later pass of
-                        // the message loop, after c0 has run for this position.
-                        binding2.recyclerView.post(new FocusRunnable(this.position, 1, playerActivity));
+                        // the message loop, after scrollToPosition has run for this position.
+                        binding2.menuList.post(new FocusRunnable(this.position, 1, playerActivity));
                         return;
                     } else {
-                        w2.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                w2.Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) this.target;
-                ActivityPlayerBinding binding3 = playerActivity2.binding;
+                PlayerBinding binding3 = playerActivity2.binding;
                 if (binding3 != null) {
-                    RecyclerView.LayoutManager layoutManager = binding3.recyclerView.getLayoutManager();
-                    // When q returns no view for position, focus falls back to the first attached
+                    RecyclerView.LayoutManager layoutManager = binding3.menuList.getLayoutManager();
+                    // When findViewByPosition returns no view for position, focus falls back to the first attached
                     // child. An empty list leaves focus unchanged.
-                    View child = layoutManager != null ? layoutManager.q(this.position) : null;
+                    View child = layoutManager != null ? layoutManager.findViewByPosition(this.position) : null;
                     if (child != null) {
                         child.requestFocus();
                         return;
                     }
-                    ActivityPlayerBinding binding4 = playerActivity2.binding;
+                    PlayerBinding binding4 = playerActivity2.binding;
                     if (binding4 != null) {
-                        View child2 = binding4.recyclerView.getChildAt(0);
+                        View child2 = binding4.menuList.getChildAt(0);
                         if (child2 != null) {
                             child2.requestFocus();
                             return;
                         }
                         return;
                     }
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                w2.Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                // There is no fallback here: if q returns no view for position, nothing is
+                // There is no fallback here: if findViewByPosition returns no view for position, nothing is
                 // focused.
-                View child3 = ((CarouselLayoutManager) this.target).q(this.position);
+                View child3 = ((CarouselLayoutManager) this.target).findViewByPosition(this.position);
                 if (child3 != null) {
                     child3.requestFocus();
                     return;

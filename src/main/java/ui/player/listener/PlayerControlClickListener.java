@@ -1,12 +1,14 @@
 package ui.player.listener;
 
-import H2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.ActivityPlayerBinding;
+import databinding.PlayerBinding;
 
 /**
  * One listener class serves several buttons. action picks the behavior and is fixed at
@@ -29,18 +31,18 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 0:
                 // This cancels the countdown job if one exists, then hides the next-episode panel
                 // without advancing.
-                e0_2 jobVar = playerActivity.countdownJob;
+                Job jobVar = playerActivity.countdownJob;
                 if (jobVar != null) {
-                    e0_2.a_2.a(jobVar);
+                    jobVar.cancel(null);
                 }
-                ActivityPlayerBinding binding = playerActivity.binding;
+                PlayerBinding binding = playerActivity.binding;
                 // binding must be assigned before any click arrives; a null binding ends in an
                 // exception here.
                 if (binding == null) {
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.nextEpisodePanel.setVisibility(8);
+                binding.nextEpisodeCard.setVisibility(8);
                 return;
             case 1:
                 int defaultMode = PlayerActivity.DEFAULT_MODE;
@@ -60,12 +62,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 playerActivity.playNextEpisode();
                 return;
             case 5:
-                ActivityPlayerBinding binding2 = playerActivity.binding;
+                PlayerBinding binding2 = playerActivity.binding;
                 if (binding2 == null) {
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.errorPanel.setVisibility(8);
+                binding2.errorLayout.setVisibility(8);
                 playerActivity.fetchPlayback();
                 return;
             case 6:
@@ -75,17 +77,17 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             default:
                 // This is the same as case 0, except that playback moves on to the next episode
                 // after the panel is hidden.
-                e0_2 jobVar2 = playerActivity.countdownJob;
+                Job jobVar2 = playerActivity.countdownJob;
                 if (jobVar2 != null) {
-                    e0_2.a_2.a(jobVar2);
+                    jobVar2.cancel(null);
                 }
-                ActivityPlayerBinding binding3 = playerActivity.binding;
+                PlayerBinding binding3 = playerActivity.binding;
                 if (binding3 != null) {
-                    binding3.nextEpisodePanel.setVisibility(8);
+                    binding3.nextEpisodeCard.setVisibility(8);
                     playerActivity.playNextEpisode();
                     return;
                 } else {
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

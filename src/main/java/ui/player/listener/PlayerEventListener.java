@@ -1,26 +1,19 @@
 package ui.player.listener;
 
-import a0.E_2;
-import a0.F_2;
-import a0.J_2;
-import a0.q_2;
-import a0.s_2;
-import a0.t_2;
-import a0.w_2;
-import a0.x_2;
-import a0.y_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.ActivityPlayerBinding;
+import databinding.PlayerBinding;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to player events for PlayerActivity. Only E, F and w do anything; every other override is
- * an empty body the interface requires.
+ * Reacts to player events for PlayerActivity. Only onPlayerError, onIsPlayingChanged and
+ * onPlaybackStateChanged do anything; the other callbacks keep the interface's empty defaults.
  */
-public final class PlayerEventListener implements y_2.c_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerEventListener(PlayerActivity activity) {
@@ -28,28 +21,12 @@ public final class PlayerEventListener implements y_2.c_2 {
     }
 
     @Override
-    public final void A(boolean value) {
-    }
-
-    @Override
-    public final void B(int i, int j) {
-    }
-
-    @Override
-    public final void C(F_2 size) {
-    }
-
-    @Override
-    public final void D(s_2 metadata) {
-    }
-
-    @Override
-    public final void E(w_2 error) {
-        w2.Intrinsics.e(error, "error");
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerActivity playerActivity = this.activity;
-        ActivityPlayerBinding binding = playerActivity.binding;
+        PlayerBinding binding = playerActivity.binding;
         if (binding == null) {
-            w2.Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // On a playback error, the loading indicator is hidden before the message is shown.
@@ -61,7 +38,7 @@ public final class PlayerEventListener implements y_2.c_2 {
     }
 
     @Override
-    public final void F(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         int i = PlayerActivity.DEFAULT_MODE;
         PlayerActivity playerActivity = this.activity;
         playerActivity.updatePlayPauseIcon();
@@ -75,71 +52,7 @@ public final class PlayerEventListener implements y_2.c_2 {
     }
 
     @Override
-    public final void a(c0.b_2 cues) {
-    }
-
-    @Override
-    public final void b(t_2 parameters) {
-    }
-
-    @Override
-    public final void c(boolean value) {
-    }
-
-    @Override
-    public final void d(J_2 trackSelectionParameters) {
-    }
-
-    @Override
-    public final void e(List list) {
-    }
-
-    @Override
-    public final void f(int i) {
-    }
-
-    @Override
-    public final void g(int i) {
-    }
-
-    @Override
-    public final void i(y_2.a_2 events) {
-    }
-
-    @Override
-    public final void k(int i) {
-    }
-
-    @Override
-    public final void l(w_2 error) {
-    }
-
-    @Override
-    public final void m(boolean value) {
-    }
-
-    @Override
-    public final void n() {
-    }
-
-    @Override
-    public final void o(q_2 item, int i) {
-    }
-
-    @Override
-    public final void p(int i, boolean value) {
-    }
-
-    @Override
-    public final void r(int i, boolean value) {
-    }
-
-    @Override
-    public final void v(E_2 tracks) {
-    }
-
-    @Override
-    public final void w(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         PlayerActivity playerActivity = this.activity;
         // State 1 hides the loading indicator and state 2 shows it. State 3 hides it, refreshes
         // the play/pause icon and schedules hiding. State 4 hides it and moves on. Any other value
@@ -150,7 +63,7 @@ public final class PlayerEventListener implements y_2.c_2 {
                     if (playbackState != 4) {
                         return;
                     }
-                    ActivityPlayerBinding binding = playerActivity.binding;
+                    PlayerBinding binding = playerActivity.binding;
                     if (binding != null) {
                         binding.loadingIndicator.setVisibility(8);
                         int index = playerActivity.currentEpisodeIndex;
@@ -166,47 +79,36 @@ public final class PlayerEventListener implements y_2.c_2 {
                             return;
                         }
                     }
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ActivityPlayerBinding binding2 = playerActivity.binding;
+                PlayerBinding binding2 = playerActivity.binding;
                 if (binding2 != null) {
                     binding2.loadingIndicator.setVisibility(8);
                     playerActivity.updatePlayPauseIcon();
                     playerActivity.scheduleAutoHide();
                     return;
                 } else {
-                    w2.Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            ActivityPlayerBinding binding3 = playerActivity.binding;
+            PlayerBinding binding3 = playerActivity.binding;
             if (binding3 != null) {
                 binding3.loadingIndicator.setVisibility(0);
                 return;
             } else {
-                w2.Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        ActivityPlayerBinding binding4 = playerActivity.binding;
+        PlayerBinding binding4 = playerActivity.binding;
         if (binding4 != null) {
             binding4.loadingIndicator.setVisibility(8);
         } else {
-            w2.Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
-    @Override
-    public final void x(int i, y_2.d_2 oldPosition, y_2.d_2 newPosition) {
-    }
-
-    @Override
-    public final void y(y_2.b_2 availableCommands) {
-    }
-
-    @Override
-    public final void z(x_2 value) {
-    }
 }

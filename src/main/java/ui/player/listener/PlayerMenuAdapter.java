@@ -16,6 +16,10 @@ import com.cymeza.tv.ui.player.PlayerOptionHandler;
 
 import app.databinding.CardItemBinding;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +58,7 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdap
     @Override
     public final void onBindViewHolder(MenuViewHolder holder, int position) {
         PlayerMenuOption item = (PlayerMenuOption) this.items.get(position);
-        w2.Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CardItemBinding binding = holder.binding;
         binding.cardText.setText(item.title);
         ImageView imageView = binding.cardImage;
@@ -70,10 +74,10 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter<PlayerMenuAdap
         // id always holds the view currently being looked up, so the exception below names the one
         // that was missing.
         int id = R.id.card_image;
-        ImageView imageView = (ImageView) r1.a_2.a(view, R.id.card_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.card_image);
         if (imageView != null) {
             id = R.id.card_text;
-            TextView textView = (TextView) r1.a_2.a(view, R.id.card_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.card_text);
             if (textView != null) {
                 CardItemBinding itemBinding = new CardItemBinding((LinearLayout) view, imageView, textView);
                 return new MenuViewHolder(itemBinding);

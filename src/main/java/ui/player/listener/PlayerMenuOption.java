@@ -1,5 +1,7 @@
 package ui.player.listener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash both use id, title and selected together.
  */
@@ -9,8 +11,8 @@ public final class PlayerMenuOption {
     public final String title;
 
     public PlayerMenuOption(String id, String title, boolean selected) {
-        w2.Intrinsics.e(id, "id");
-        w2.Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.selected = selected;
@@ -25,7 +27,7 @@ public final class PlayerMenuOption {
             PlayerMenuOption other = (PlayerMenuOption) obj;
             // Options that differ only in selected are not equal, so toggling the selection yields
             // a different option.
-            if (!w2.Intrinsics.a(this.id, other.id) || !w2.Intrinsics.a(this.title, other.title) || this.selected != other.selected) {
+            if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.title, other.title) || this.selected != other.selected) {
                 return false;
             }
         }
@@ -36,7 +38,7 @@ public final class PlayerMenuOption {
     public final int hashCode() {
         // Equal options give equal hashes because all three fields feed in. 1231 and 1237 are the
         // values Boolean.hashCode returns for true and false.
-        return D.d_2.g(this.id.hashCode() * 31, 31, this.title) + (this.selected ? 1231 : 1237);
+        return (this.id.hashCode() * 31 + this.title.hashCode()) * 31 + (this.selected ? 1231 : 1237);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 		}
 		// The loading view is hidden here and also by the default branch of PlayerRunnable,
 		// whichever comes first.
-		webPlayerBinding.loadingView.setVisibility(8);
+		webPlayerBinding.loadingProgress.setVisibility(8);
 		WebPlayerBinding webPlayerBinding2 = this.activity.binding;
 		if (webPlayerBinding2 != null) {
 			// Makes the page black, stretches any iframe and video to fill the screen, and hides
@@ -59,10 +59,10 @@ public final class PlayerWebViewClient extends WebViewClient {
 			throw null;
 		}
 		// Each new page shows the loading view and clears any earlier error.
-		webPlayerBinding.loadingView.setVisibility(0);
+		webPlayerBinding.loadingProgress.setVisibility(0);
 		WebPlayerBinding webPlayerBinding2 = this.activity.binding;
 		if (webPlayerBinding2 != null) {
-			webPlayerBinding2.errorView.setVisibility(8);
+			webPlayerBinding2.errorLayout.setVisibility(8);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -88,7 +88,8 @@ public final class PlayerWebViewClient extends WebViewClient {
 				Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
 				return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", singletonMap, new ByteArrayInputStream(new byte[0]));
 			}
-			String substringBefore = StringsKt.substringBefore(StringsKt.substringBefore(uri, '?'), '#');
+			String withoutQuery = StringsKt.substringBefore(uri, '?', uri);
+			String substringBefore = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
 			Locale ROOT = Locale.ROOT;
 			String lowerCase2 = substringBefore.toLowerCase(ROOT);
 			Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -133,8 +134,8 @@ public final class PlayerWebViewClient extends WebViewClient {
 			sameSite = false;
 		} else {
 			// Compare only the last two labels of each host
-			List hostParts = StringsKt.split(host, new String[]{"."});
-			List currentHostParts = StringsKt.split(host2, new String[]{"."});
+			List hostParts = StringsKt.split(host, new String[]{"."}, false, 0);
+			List currentHostParts = StringsKt.split(host2, new String[]{"."}, false, 0);
 			String baseHost;
 			if (hostParts.size() >= 2) {
 				// e.g. "a.b.example.com" becomes "example.com"; a host with one label is compared
@@ -146,7 +147,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 			if (currentHostParts.size() >= 2) {
 				host2 = currentHostParts.get(currentHostParts.size() - 2) + "." + CollectionsKt.last(currentHostParts);
 			}
-			sameSite = StringsKt.equals(baseHost, host2);
+			sameSite = StringsKt.equals(baseHost, host2, false);
 		}
 		if (sameSite) {
 			return false;

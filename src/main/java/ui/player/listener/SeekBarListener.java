@@ -1,12 +1,15 @@
 package ui.player.listener;
 
-import a0.y_2;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 
 import android.widget.SeekBar;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.ActivityPlayerBinding;
+import databinding.PlayerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the position label in step while the user drags, and performs the seek only on release.
@@ -26,7 +29,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             int defaultMode = PlayerActivity.DEFAULT_MODE;
             PlayerActivity playerActivity = this.activity;
             playerActivity.scheduleAutoHide();
-            y_2 player = playerActivity.player;
+            Player player = playerActivity.player;
             if (player != null) {
                 long duration = player.getDuration();
                 if (duration > 0) {
@@ -34,9 +37,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // before multiplying, so long durations do not overflow. For example, progress
                     // 250 with a duration of 600000 gives 150000.
                     long position = (progress * duration) / 1000;
-                    ActivityPlayerBinding binding = playerActivity.binding;
+                    PlayerBinding binding = playerActivity.binding;
                     if (binding == null) {
-                        w2.Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.positionText.setText(PlayerActivity.formatTime(position));
@@ -57,14 +60,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         PlayerActivity playerActivity = this.activity;
-        y_2 player = playerActivity.player;
+        Player player = playerActivity.player;
         if (player != null) {
             long duration = player.getDuration();
             // With a zero or negative duration no seek is made, but seeking is still cleared.
             if (duration > 0) {
                 // A null seekBar counts as progress 0, which seeks to the start.
                 long progress = (seekBar != null ? seekBar.getProgress() : 0) * duration;
-                ((a0.e_2) player).W(5, progress / 1000);
+                ((BasePlayer) player).seekTo(progress / 1000);
             }
             playerActivity.seeking = false;
             playerActivity.scheduleAutoHide();

@@ -1,20 +1,22 @@
 package com.cymeza.tv.ui.player
 
+import android.net.Uri
 import android.widget.Toast
-import playback.TimingOptions
-import playback.TrackItem
+import playback.SubtitleTiming
+import playback.SubtitleTrack
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private suspend fun PlayerActivity.ApplySubtitleOffset(subtitle: TrackItem, offsetMs: Long) {
+internal suspend fun PlayerActivity.ApplySubtitleOffset(subtitle: SubtitleTrack, offsetMs: Long) {
         // Cleared first so a zero offset or a failed load leaves no shifted entry for this URL.
         subtitleUrls.remove(subtitle.url)
         if (offsetMs != 0L) {
-            val shiftedUri = TimingOptions.loadShiftedSubtitle(offsetMs, this, subtitle.url, headers)
+            val shiftedUri = suspendCoroutineUninterceptedOrReturn<Uri?> { SubtitleTiming.loadShiftedSubtitle(offsetMs, this, subtitle.url, headers, it) }
             if (shiftedUri != null) {
                 subtitleUrls[subtitle.url] = shiftedUri.toString()
             } else {
                 // Fallback: turn off offset if we can't load it
                 Toast.makeText(this, "Could not adjust these subtitles", Toast.LENGTH_SHORT).show()
-                subtitleOffsetMs = 0L
+                selectedSubtitleId = 0L
             }
         }
 

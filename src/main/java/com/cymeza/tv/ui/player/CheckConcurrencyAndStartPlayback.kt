@@ -10,8 +10,8 @@ import androidx.media3.extractor.DefaultExtractorsFactory
 import ui.player.listener.PlayerEventListener
 import kotlinx.coroutines.launch
 
-private suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
-        val isPremium = repository.subscription().hasAccess()
+internal suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
+        val isPremium = repository.sessionStore.isBuy()
         val tier = intent.getBooleanExtra("extra_is_premium", false)
 
         // Both the subscription and the intent's premium flag must be true for the stream-limit
@@ -49,9 +49,9 @@ private suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
             DefaultDataSource.Factory(this),
             DefaultExtractorsFactory()
         )
-        // Replaces the DefaultDataSource factory so the headers and timeouts above apply to every
-        // request.
-        mediaSourceFactory.setDataSourceFactory(dataSourceFactory)
+        // Wraps the HTTP factory so the headers and timeouts above apply to every HTTP request,
+        // while file:// URIs (shifted subtitles) still open.
+        mediaSourceFactory.setDataSourceFactory(DefaultDataSource.Factory(this, dataSourceFactory))
 
         val newPlayer = ExoPlayer.Builder(this)
             .setMediaSourceFactory(mediaSourceFactory)
@@ -60,7 +60,7 @@ private suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
         player = newPlayer
 
         with(binding) {
-            q.player = newPlayer
+            playerView.player = newPlayer
 
             // Prepare Media Item
             val mediaItem = buildMediaItem(playUrl)
@@ -73,10 +73,10 @@ private suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
             newPlayer.trackSelectionParameters = selectorBuilder.build()
 
             // Resume Playback logic
-            if (resumeMs > 5000L) {
+            if (stopTime > 5000L) {
                 // Resume points of 5 s or less start from zero, the same threshold SaveResumePoint
                 // uses.
-                newPlayer.seekTo(resumeMs)
+                newPlayer.seekTo(stopTime)
             }
 
             // Register Player Listeners

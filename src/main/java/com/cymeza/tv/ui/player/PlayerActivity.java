@@ -27,36 +27,39 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import ui.player.listener.FocusRunnable;
 import ui.player.listener.PlayerControlClickListener;
 import ui.player.listener.PlayerMenuAdapter;
 import ui.player.listener.SeekBarListener;
 
-import coroutine.Builders;
-import coroutine.Task;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import databinding.PlayerBinding;
 
-import di.AppContainer;
+import di.AppGraph;
 
-import immutable.FrozenList;
+import com.google.common.collect.ImmutableList;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import media.BasePlaybackControl;
-import media.MediaSpec;
-import media.MimeTypeUtils;
-import media.PlaybackControl;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 import app.model.ContentDetailResult;
 import app.model.EpisodeItem;
@@ -64,19 +67,18 @@ import app.model.EpisodeItem;
 import playback.PlaybackSource;
 import playback.PlaybackSources;
 import playback.Quality;
+import playback.ServerOption;
 import playback.SubtitleTrack;
 
-import provider.SwitchingProvider;
+import provider.ActivityProvider;
 
-import serial.ListCodec;
-import serial.MapCodec;
-import serial.StringCodec;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import tracks.TrackChooser;
-
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,7 +91,8 @@ import java.util.Objects;
  * Full-screen playback screen. It binds its views by hand, reads the stream from intent extras,
  * and drives the player with D-pad and media keys.
  */
-public final class PlayerActivity extends BaseActivity {
+public final class PlayerActivity extends AppCompatActivity {
+    public static final int DEFAULT_MODE = 0;
     public PlayerBinding binding;
     public ExoPlayer player;
     public int videoId;
@@ -99,27 +102,31 @@ public final class PlayerActivity extends BaseActivity {
     public int selectedQualityIndex;
     public long seekPositionMs;
     public boolean seeking;
-    public Task loadJob;
-    public Task countdownJob;
+    public Job loadJob;
+    public Job countdownJob;
     public boolean nextEpisodeShown;
     public PlayerMenuAdapter menuAdapter;
     /**
      * null while no panel is open.
      */
     public PanelType openPanel;
-    public final LazyValue repository = LazyValues.of(new SwitchingProvider(5, this));
+    public final Lazy repository$delegate = LazyKt.lazy(new ActivityProvider(5, this));
     public int videoType = 1;
     public String title = "";
     public String subtitle = "";
     public String playUrl = "";
     public final ArrayList qualities = new ArrayList<>();
     public final ArrayList subtitles = new ArrayList<>();
-    public Map headers = MapUtils.emptyMap();
+    public Map<String, String> headers = MapsKt.emptyMap();
     public String streamKind = "";
     /**
      * -1 means subtitles off; other values index into subtitles.
      */
     public int selectedSubtitleIndex = -1;
+    /**
+     * The subtitle timing offset in ms; 0 keeps the subtitles in step with the film.
+     */
+    public long selectedSubtitleId;
     /**
      * Maps a subtitle track's URL as received to the URL loaded in its place.
      */
@@ -144,7 +151,7 @@ public final class PlayerActivity extends BaseActivity {
         public final void run() {
             PlayerActivity activity = PlayerActivity.this;
             ArrayList episodeItems = activity.episodes;
-            PlaybackControl playerLocal = activity.player;
+            Player playerLocal = activity.player;
             if (playerLocal != null && !activity.seeking) {
                 long duration = playerLocal.getDuration();
                 long position = playerLocal.getCurrentPosition();
@@ -154,9 +161,9 @@ public final class PlayerActivity extends BaseActivity {
                 if (duration > 0L) {
                     // Progress is on a 0..1000 scale: 30,000 ms into a 120,000 ms video gives 250.
                     // Multiplying in long before the cast keeps long positions from overflowing.
-                    int progress = MathUtils.clampInt((int) (position * 1000L / duration), 0, 1000);
+                    int progress = RangesKt.coerceIn((int) (position * 1000L / duration), 0, 1000);
                     activity.binding.seekBar.setProgress(progress);
-                    int secondaryProgress = MathUtils.clampInt((int) (bufferedPosition * 1000L / duration), 0, 1000);
+                    int secondaryProgress = RangesKt.coerceIn((int) (bufferedPosition * 1000L / duration), 0, 1000);
                     activity.binding.seekBar.setSecondaryProgress(secondaryProgress);
                     activity.binding.positionText.setText(PlayerActivity.formatTime(position));
                     activity.binding.durationText.setText(PlayerActivity.formatTime(duration));
@@ -176,12 +183,12 @@ public final class PlayerActivity extends BaseActivity {
                         activity.binding.nextEpisodeText.setText(nextEpisodeName);
                         activity.binding.nextEpisodeCard.setVisibility(0);
                         // Any earlier countdown is cancelled so only one runs at a time.
-                        Task countdownJobOrNull = activity.countdownJob;
+                        Job countdownJobOrNull = activity.countdownJob;
                         if (countdownJobOrNull != null) {
-                            Task.Cancellation.cancel(countdownJobOrNull);
+                            countdownJobOrNull.cancel(null);
                         }
-                        activity.countdownJob = Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
-                                new ShowNextEpisodeCard(activity, null), 3);
+                        activity.countdownJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, (scope, c) -> ShowNextEpisodeCardKt.ShowNextEpisodeCard(activity, scope, c));
                     }
                 }
             }
@@ -212,7 +219,7 @@ public final class PlayerActivity extends BaseActivity {
     public final void fetchPlayback() {
         binding.loadingIndicator.setVisibility(0);
         binding.errorLayout.setVisibility(8);
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CheckConcurrencyAndStartPlayback(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CheckConcurrencyAndStartPlaybackKt.CheckConcurrencyAndStartPlayback(this, c));
     }
 
     public final void hidePanel() {
@@ -222,8 +229,8 @@ public final class PlayerActivity extends BaseActivity {
         scheduleAutoHide();
     }
 
-    public final AppContainer getRepository() {
-        return (AppContainer) repository.getValue();
+    public final AppGraph getRepository() {
+        return (AppGraph) repository$delegate.getValue();
     }
 
     public final void scrollMenuToIndex(int index) {
@@ -254,13 +261,13 @@ public final class PlayerActivity extends BaseActivity {
         ExoPlayer player = this.player;
         // Any pending hide is cancelled first. Auto-hide is re-armed only while playing, so paused
         // controls stay on screen.
-        if (player != null && ((BasePlaybackControl) player).isPlaying()) {
+        if (player != null && ((BasePlayer) player).isPlaying()) {
             handler.postDelayed(hideControlsRunnable, 5000L);
         }
     }
 
     public final void reportProgress(boolean aborted) {
-        PlaybackControl playerLocal = player;
+        Player playerLocal = player;
         if (playerLocal == null) {
             return;
         }
@@ -268,12 +275,14 @@ public final class PlayerActivity extends BaseActivity {
         // snapshot.
         long pos = playerLocal.getCurrentPosition();
         long duration = playerLocal.getDuration();
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new SaveResumePoint(aborted, duration, pos, this, null), 3);
+        // The save runs on the graph's application scope, like the destroy cleanup, so a pause or
+        // the end just before the activity closes doesn't cancel it.
+        BuildersKt.launch(getRepository().scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> SaveResumePointKt.SaveResumePoint(this, aborted, duration, pos, c));
     }
 
     public final void seekBy(long deltaMs) {
-        PlaybackControl playerLocal = player;
+        Player playerLocal = player;
         if (playerLocal == null) {
             return;
         }
@@ -281,8 +290,8 @@ public final class PlayerActivity extends BaseActivity {
         long duration = playerLocal.getDuration();
         // The target is clamped to [0, duration], and a negative duration makes the upper bound 0.
         // At 5,000 ms, a 10,000 ms rewind lands at 0.
-        long clamped = MathUtils.clampLong(target, 0L, duration < 0L ? 0L : duration);
-        ((BasePlaybackControl) playerLocal).seekTo(5, clamped);
+        long clamped = RangesKt.coerceIn(target, 0L, duration < 0L ? 0L : duration);
+        ((BasePlayer) playerLocal).seekTo(clamped);
         showControls();
         scheduleAutoHide();
     }
@@ -311,7 +320,7 @@ public final class PlayerActivity extends BaseActivity {
         if (player == null) {
             return;
         }
-        BasePlaybackControl control = (BasePlaybackControl) player;
+        BasePlayer control = (BasePlayer) player;
         // Pausing shows the controls; resuming re-arms the auto-hide timer instead.
         if (control.isPlaying()) {
             control.setPlayWhenReady(false);
@@ -332,7 +341,7 @@ public final class PlayerActivity extends BaseActivity {
 
     public final void updatePlayPauseIcon() {
         ExoPlayer player = this.player;
-        boolean playing = player != null && ((BasePlaybackControl) player).isPlaying();
+        boolean playing = player != null && ((BasePlayer) player).isPlaying();
         binding.playPauseButton.setImageResource(playing ? 2131230930 : 2131230932);
     }
 
@@ -350,9 +359,9 @@ public final class PlayerActivity extends BaseActivity {
                         return true;
                     }
                     if (binding.nextEpisodeCard.getVisibility() == 0) {
-                        Task countdownJobOrNull = countdownJob;
+                        Job countdownJobOrNull = countdownJob;
                         if (countdownJobOrNull != null) {
-                            Task.Cancellation.cancel(countdownJobOrNull);
+                            countdownJobOrNull.cancel(null);
                         }
                         binding.nextEpisodeCard.setVisibility(8);
                         return true;
@@ -405,7 +414,7 @@ public final class PlayerActivity extends BaseActivity {
                 case 126: {
                     ExoPlayer player = this.player;
                     if (player != null) {
-                        ((BasePlaybackControl) player).setPlayWhenReady(true);
+                        ((BasePlayer) player).setPlayWhenReady(true);
                     }
                     scheduleAutoHide();
                     return true;
@@ -413,7 +422,7 @@ public final class PlayerActivity extends BaseActivity {
                 case 127: {
                     ExoPlayer player = this.player;
                     if (player != null) {
-                        ((BasePlaybackControl) player).setPlayWhenReady(false);
+                        ((BasePlayer) player).setPlayWhenReady(false);
                     }
                     showControls();
                     return true;
@@ -437,143 +446,143 @@ public final class PlayerActivity extends BaseActivity {
             // missingId holds the ID of the view being looked up, so the exception after the block
             // names the first one missing.
             missingId = 2131361891;
-            Button backButton = (Button) ViewLookup.find(view, 2131361891);
+            Button backButton = (Button) ViewBindings.findChildViewById(view, 2131361891);
             if (backButton == null) {
                 break bind;
             }
             missingId = 2131361892;
-            Button retryButton = (Button) ViewLookup.find(view, 2131361892);
+            Button retryButton = (Button) ViewBindings.findChildViewById(view, 2131361892);
             if (retryButton == null) {
                 break bind;
             }
             missingId = 2131361893;
-            ImageButton rewindButton = (ImageButton) ViewLookup.find(view, 2131361893);
+            ImageButton rewindButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361893);
             if (rewindButton == null) {
                 break bind;
             }
             missingId = 2131361894;
-            Button cancelNextButton = (Button) ViewLookup.find(view, 2131361894);
+            Button cancelNextButton = (Button) ViewBindings.findChildViewById(view, 2131361894);
             if (cancelNextButton == null) {
                 break bind;
             }
             missingId = 2131361895;
-            ImageButton nextEpisodeButton = (ImageButton) ViewLookup.find(view, 2131361895);
+            ImageButton nextEpisodeButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361895);
             if (nextEpisodeButton == null) {
                 break bind;
             }
             missingId = 2131361896;
-            Button playNextButton = (Button) ViewLookup.find(view, 2131361896);
+            Button playNextButton = (Button) ViewBindings.findChildViewById(view, 2131361896);
             if (playNextButton == null) {
                 break bind;
             }
             missingId = 2131361897;
-            ImageButton playPauseButton = (ImageButton) ViewLookup.find(view, 2131361897);
+            ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361897);
             if (playPauseButton == null) {
                 break bind;
             }
             missingId = 2131361898;
-            ImageButton qualityButton = (ImageButton) ViewLookup.find(view, 2131361898);
+            ImageButton qualityButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361898);
             if (qualityButton == null) {
                 break bind;
             }
             missingId = 2131361899;
-            ImageButton forwardButton = (ImageButton) ViewLookup.find(view, 2131361899);
+            ImageButton forwardButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361899);
             if (forwardButton == null) {
                 break bind;
             }
             missingId = 2131361901;
-            ImageButton subtitlesButton = (ImageButton) ViewLookup.find(view, 2131361901);
+            ImageButton subtitlesButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361901);
             if (subtitlesButton == null) {
                 break bind;
             }
             missingId = 2131361950;
-            ProgressBar loadingIndicator = (ProgressBar) ViewLookup.find(view, 2131361950);
+            ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(view, 2131361950);
             if (loadingIndicator == null) {
                 break bind;
             }
             missingId = 2131361976;
             // This view must exist for binding to succeed, but it isn't kept.
-            if ((LinearLayout) ViewLookup.find(view, 2131361976) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361976) == null) {
                 break bind;
             }
             missingId = 2131361977;
-            FrameLayout controlsOverlay = (FrameLayout) ViewLookup.find(view, 2131361977);
+            FrameLayout controlsOverlay = (FrameLayout) ViewBindings.findChildViewById(view, 2131361977);
             if (controlsOverlay == null) {
                 break bind;
             }
             missingId = 2131362013;
-            LinearLayout errorLayout = (LinearLayout) ViewLookup.find(view, 2131362013);
+            LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362013);
             if (errorLayout == null) {
                 break bind;
             }
             missingId = 2131362208;
-            ProgressBar bufferingIndicator = (ProgressBar) ViewLookup.find(view, 2131362208);
+            ProgressBar bufferingIndicator = (ProgressBar) ViewBindings.findChildViewById(view, 2131362208);
             if (bufferingIndicator == null) {
                 break bind;
             }
             missingId = 2131362209;
-            LinearLayout nextEpisodeCard = (LinearLayout) ViewLookup.find(view, 2131362209);
+            LinearLayout nextEpisodeCard = (LinearLayout) ViewBindings.findChildViewById(view, 2131362209);
             if (nextEpisodeCard == null) {
                 break bind;
             }
             FrameLayout root = (FrameLayout) view;
             missingId = 2131362236;
-            SeekBar seekBar = (SeekBar) ViewLookup.find(view, 2131362236);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131362236);
             if (seekBar == null) {
                 break bind;
             }
             missingId = 2131362237;
-            PlayerView playerView = (PlayerView) ViewLookup.find(view, 2131362237);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, 2131362237);
             if (playerView == null) {
                 break bind;
             }
             missingId = 2131362256;
-            RecyclerView menuList = (RecyclerView) ViewLookup.find(view, 2131362256);
+            RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362256);
             if (menuList == null) {
                 break bind;
             }
             missingId = 2131362292;
-            LinearLayout menuPanel = (LinearLayout) ViewLookup.find(view, 2131362292);
+            LinearLayout menuPanel = (LinearLayout) ViewBindings.findChildViewById(view, 2131362292);
             if (menuPanel == null) {
                 break bind;
             }
             missingId = 2131362423;
-            TextView positionText = (TextView) ViewLookup.find(view, 2131362423);
+            TextView positionText = (TextView) ViewBindings.findChildViewById(view, 2131362423);
             if (positionText == null) {
                 break bind;
             }
             missingId = 2131362424;
-            TextView durationText = (TextView) ViewLookup.find(view, 2131362424);
+            TextView durationText = (TextView) ViewBindings.findChildViewById(view, 2131362424);
             if (durationText == null) {
                 break bind;
             }
             missingId = 2131362425;
-            TextView errorText = (TextView) ViewLookup.find(view, 2131362425);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(view, 2131362425);
             if (errorText == null) {
                 break bind;
             }
             missingId = 2131362427;
-            TextView hintText = (TextView) ViewLookup.find(view, 2131362427);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(view, 2131362427);
             if (hintText == null) {
                 break bind;
             }
             missingId = 2131362428;
-            TextView labelText = (TextView) ViewLookup.find(view, 2131362428);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131362428);
             if (labelText == null) {
                 break bind;
             }
             missingId = 2131362429;
-            TextView nextEpisodeText = (TextView) ViewLookup.find(view, 2131362429);
+            TextView nextEpisodeText = (TextView) ViewBindings.findChildViewById(view, 2131362429);
             if (nextEpisodeText == null) {
                 break bind;
             }
             missingId = 2131362430;
-            TextView subtitleText = (TextView) ViewLookup.find(view, 2131362430);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131362430);
             if (subtitleText == null) {
                 break bind;
             }
             missingId = 2131362431;
-            TextView titleText = (TextView) ViewLookup.find(view, 2131362431);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362431);
             if (titleText == null) {
                 break bind;
             }
@@ -599,9 +608,9 @@ public final class PlayerActivity extends BaseActivity {
 
             // Malformed JSON extras are ignored and the defaults are kept
             String qualitiesJson = getIntent().getStringExtra("extra_qualities_json");
-            if (qualitiesJson != null && !StringUtils.isBlank(qualitiesJson)) {
+            if (qualitiesJson != null && !StringsKt.isBlank(qualitiesJson)) {
                 try {
-                    List parsed = (List) JsonFormat.DEFAULT.decode(new ListCodec<>(Quality.Companion.serializer()),
+                    List parsed = (List) Json.Default.decodeFromString(new ArrayListSerializer<>(Quality.Companion.serializer()),
                             qualitiesJson);
                     // The list is cleared only after decoding succeeded, so a bad payload leaves
                     // the current qualities untouched.
@@ -624,19 +633,19 @@ public final class PlayerActivity extends BaseActivity {
             String streamKindExtra = getIntent().getStringExtra("extra_stream_kind");
             streamKind = streamKindExtra != null ? streamKindExtra : "";
             String headersJson = getIntent().getStringExtra("extra_headers_json");
-            if (headersJson != null && !StringUtils.isBlank(headersJson)) {
+            if (headersJson != null && !StringsKt.isBlank(headersJson)) {
                 try {
                     // On success the whole header map is replaced, not merged.
-                    headers = (Map) JsonFormat.DEFAULT.decode(new MapCodec<>(StringCodec.INSTANCE, StringCodec.INSTANCE),
+                    headers = (Map) Json.Default.decodeFromString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE),
                             headersJson);
                 } catch (Exception ignored) {
                 }
             }
             String subtitlesJson = getIntent().getStringExtra("extra_subtitles_json");
-            if (subtitlesJson != null && !StringUtils.isBlank(subtitlesJson)) {
+            if (subtitlesJson != null && !StringsKt.isBlank(subtitlesJson)) {
                 try {
-                    List parsed = (List) JsonFormat.DEFAULT.decode(
-                            new ListCodec<>(SubtitleTrack.Companion.serializer()), subtitlesJson);
+                    List parsed = (List) Json.Default.decodeFromString(
+                            new ArrayListSerializer<>(SubtitleTrack.Companion.serializer()), subtitlesJson);
                     subtitles.clear();
                     subtitles.addAll(parsed);
                 } catch (Exception ignored) {
@@ -646,9 +655,9 @@ public final class PlayerActivity extends BaseActivity {
             // The index is read even when the episode list is missing or fails to parse; the size
             // checks elsewhere then keep next-episode navigation off.
             currentEpisodeIndex = getIntent().getIntExtra("extra_current_episode_index", -1);
-            if (episodesJson != null && !StringUtils.isBlank(episodesJson)) {
+            if (episodesJson != null && !StringsKt.isBlank(episodesJson)) {
                 try {
-                    List parsed = (List) JsonFormat.DEFAULT.decode(new ListCodec<>(EpisodeItem.Companion.serializer()),
+                    List parsed = (List) Json.Default.decodeFromString(new ArrayListSerializer<>(EpisodeItem.Companion.serializer()),
                             episodesJson);
                     episodes.clear();
                     episodes.addAll(parsed);
@@ -657,15 +666,15 @@ public final class PlayerActivity extends BaseActivity {
             }
 
             binding.titleText.setText(title);
-            if (!StringUtils.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 binding.subtitleText.setText(subtitle);
                 binding.subtitleText.setVisibility(0);
             } else {
                 binding.subtitleText.setVisibility(8);
             }
             binding.playPauseButton.setOnClickListener(new PlayerControlClickListener(this, 1));
-            binding.forwardButton.setOnClickListener(new PlayerControlClickListener(this, 2));
-            binding.rewindButton.setOnClickListener(new PlayerControlClickListener(this, 3));
+            binding.forwardButton.setOnClickListener(new PlayerControlClickListener(this, 3));
+            binding.rewindButton.setOnClickListener(new PlayerControlClickListener(this, 2));
             binding.subtitlesButton.setOnClickListener(new PanelButtonClickListener(this, 0));
             binding.subtitlesButton.setVisibility(0);
             binding.qualityButton.setOnClickListener(new PanelButtonClickListener(this, 1));
@@ -679,8 +688,8 @@ public final class PlayerActivity extends BaseActivity {
             binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
             binding.playPauseButton.requestFocus();
             showControls();
-            this.menuAdapter = new PlayerMenuAdapter(new PlayerMenuListener(this));
-            binding.menuList.setLayoutManager(new LinearLayoutManager(1));
+            this.menuAdapter = new PlayerMenuAdapter(new PlayerOptionHandler(this));
+            binding.menuList.setLayoutManager(new LinearLayoutManager(this));
             binding.menuList.setAdapter(menuAdapter);
             // Loading starts last, after the binding, extras, listeners and menu adapter are all
             // in place.
@@ -694,13 +703,13 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Task loadJobOrNull = loadJob;
+        Job loadJobOrNull = loadJob;
         if (loadJobOrNull != null) {
-            Task.Cancellation.cancel(loadJobOrNull);
+            loadJobOrNull.cancel(null);
         }
-        Task countdownJobOrNull = countdownJob;
+        Job countdownJobOrNull = countdownJob;
         if (countdownJobOrNull != null) {
-            Task.Cancellation.cancel(countdownJobOrNull);
+            countdownJobOrNull.cancel(null);
         }
         // A null token removes every pending callback, so both the progress loop and the auto-hide
         // runnable stop here.
@@ -708,7 +717,7 @@ public final class PlayerActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("extra_is_premium", false)) {
             // The cleanup runs on the repository scope, not the lifecycle scope, because the
             // lifecycle scope is cancelled as the activity is destroyed and would stop the job.
-            Builders.launch(getRepository().scope, null, new PlayerDestroyCleanup(this, null), 3);
+            BuildersKt.launch(getRepository().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PlayerDestroyCleanupKt.PlayerDestroyCleanup(this, c));
         }
         ExoPlayer player = this.player;
         if (player != null) {
@@ -726,7 +735,7 @@ public final class PlayerActivity extends BaseActivity {
         reportProgress(false);
         ExoPlayer player = this.player;
         if (player != null) {
-            ((BasePlaybackControl) player).setPlayWhenReady(false);
+            ((BasePlayer) player).setPlayWhenReady(false);
         }
     }
 
@@ -737,7 +746,7 @@ public final class PlayerActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         ExoPlayer player = this.player;
         if (player != null) {
-            ((BasePlaybackControl) player).setPlayWhenReady(true);
+            ((BasePlayer) player).setPlayWhenReady(true);
         }
     }
 
@@ -762,14 +771,14 @@ public final class PlayerActivity extends BaseActivity {
                 // the end of this one.
                 nextEpisodeShown = false;
                 binding.nextEpisodeCard.setVisibility(8);
-                Task countdownJobOrNull = countdownJob;
+                Job countdownJobOrNull = countdownJob;
                 if (countdownJobOrNull != null) {
-                    Task.Cancellation.cancel(countdownJobOrNull);
+                    countdownJobOrNull.cancel(null);
                 }
                 PlaybackSource source = PlaybackSources.fromEpisode(episode);
                 if (source instanceof PlaybackSource.Native) {
                     PlaybackSource.Native nativeSource = (PlaybackSource.Native) source;
-                    playUrl = nativeSource.url;
+                    playUrl = nativeSource.playUrl;
                     ArrayList qualityList = qualities;
                     qualityList.clear();
                     qualityList.addAll(nativeSource.qualities);
@@ -790,49 +799,63 @@ public final class PlayerActivity extends BaseActivity {
                     selectedSubtitleIndex = -1;
                     seekPositionMs = 0L;
                     updateEpisodeNavigation();
-                    PlaybackControl playerLocal = player;
+                    Player playerLocal = player;
                     // With no player yet, the fields are updated for the new episode but nothing
                     // is loaded.
                     if (playerLocal == null) {
                         return;
                     }
-                    MediaSpec mediaItem = buildMediaItem(playUrl);
-                    PlaybackControl control = (BasePlaybackControl) playerLocal;
-                    control.setMediaItems(0L, FrozenList.of(mediaItem));
+                    MediaItem mediaItem = buildMediaItem(playUrl);
+                    Player control = (BasePlayer) playerLocal;
+                    control.setMediaItems(ImmutableList.of(mediaItem), 0, 0L);
                     playerLocal.prepare();
                     control.setPlayWhenReady(true);
-                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadEpisode(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadEpisodeKt.LoadEpisode(this, c));
                     return;
                 }
-                // Sources that aren't native aren't played here. The activity closes after the
-                // index and labels have already moved to the new episode.
+                // Sources that aren't native open the web player for the new episode with the
+                // extras the detail screen gives it, and this activity closes.
                 Toast.makeText(this, "Switching to Web Player...", 0).show();
+                Intent intent = new Intent(this, WebPlayerActivity.class);
+                intent.putExtra("extra_video_id", videoId);
+                intent.putExtra("extra_video_type", videoType);
+                intent.putExtra("extra_sub_video_type", subVideoType);
+                intent.putExtra("extra_episode_id", episodeId);
+                intent.putExtra("extra_title", title);
+                intent.putExtra("extra_is_premium", getIntent().getBooleanExtra("extra_is_premium", false));
+                if (source instanceof PlaybackSource.Web web) {
+                    intent.putExtra("extra_servers_json", Json.Default.encodeToString(
+                            new ArrayListSerializer<>(ServerOption.Companion.serializer()), web.servers));
+                } else if (source instanceof PlaybackSource.YouTube youTube) {
+                    intent.putExtra("extra_direct_url", youTube.embedUrl);
+                }
+                startActivity(intent);
                 finish();
             }
         }
     }
 
     public final void applySubtitleSelection() {
-        PlaybackControl playerLocal = player;
+        Player playerLocal = player;
         if (playerLocal != null) {
             int index = selectedSubtitleIndex;
             // -1 means subtitles off and disables track type 3 outright.
             if (index == -1) {
-                TrackChooser.Parameters parameters = playerLocal.getTrackSelectionParameters();
-                TrackChooser.Parameters.Builder builder = new TrackChooser.Parameters.Builder(parameters);
+                TrackSelectionParameters parameters = playerLocal.getTrackSelectionParameters();
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
                 builder.setTrackTypeDisabled(3, true);
-                playerLocal.setTrackSelectionParameters(new TrackChooser.Parameters(builder));
+                playerLocal.setTrackSelectionParameters(builder.build());
                 return;
             }
             // An out-of-range index gives null and leaves the selection unchanged. Otherwise the
             // track is chosen by its language only.
-            SubtitleTrack track = (SubtitleTrack) ListUtils.getOrNull(subtitles, index);
+            SubtitleTrack track = (SubtitleTrack) CollectionsKt.getOrNull(subtitles, index);
             if (track != null) {
-                TrackChooser.Parameters parameters = playerLocal.getTrackSelectionParameters();
-                TrackChooser.Parameters.Builder builder = new TrackChooser.Parameters.Builder(parameters);
+                TrackSelectionParameters parameters = playerLocal.getTrackSelectionParameters();
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
                 builder.setTrackTypeDisabled(3, false);
                 builder.setPreferredTextLanguage(track.language);
-                playerLocal.setTrackSelectionParameters(new TrackChooser.Parameters(builder));
+                playerLocal.setTrackSelectionParameters(builder.build());
             }
         }
     }
@@ -840,19 +863,19 @@ public final class PlayerActivity extends BaseActivity {
     /**
      * Builds the media item from the URL plus the current streamKind and subtitle list.
      */
-    public final MediaSpec buildMediaItem(String url) {
-        MediaSpec.Builder builder = new MediaSpec.Builder();
-        builder.uri = Uri.parse(url);
+    public final MediaItem buildMediaItem(String url) {
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(Uri.parse(url));
         String kind = streamKind;
         // Only "hls" and "dash" set a MIME type; any other stream kind, including the empty
         // default, leaves it unset.
         if (Objects.equals(kind, "hls")) {
-            builder.mimeType = "application/x-mpegURL";
+            builder.setMimeType(MimeTypes.APPLICATION_M3U8);
         } else if (Objects.equals(kind, "dash")) {
-            builder.mimeType = "application/dash+xml";
+            builder.setMimeType("application/dash+xml");
         }
         ArrayList subtitleList = subtitles;
-        ArrayList subtitleConfigs = new ArrayList<>(ListUtils.sizeOrDefault(subtitleList, 10));
+        ArrayList subtitleConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitleList, 10));
         int size = subtitleList.size();
         int i = 0;
         while (i < size) {
@@ -867,19 +890,18 @@ public final class PlayerActivity extends BaseActivity {
             }
             // The MIME type comes from the original track URL, not the resolved one, and the
             // ".vtt" check ignores case; any other ending is sent as SubRip.
-            String mimeType = StringUtils.endsWith(trackUrl, ".vtt", true) ? "text/vtt" : "application/x-subrip";
+            String mimeType = StringsKt.endsWith(trackUrl, ".vtt", true) ? "text/vtt" : "application/x-subrip";
             Uri uri = Uri.parse(resolvedUrl);
-            MediaSpec.Subtitle.Builder subtitleBuilder = new MediaSpec.Subtitle.Builder();
-            subtitleBuilder.uri = uri;
-            subtitleBuilder.mimeType = MimeTypeUtils.normalize(mimeType);
+            MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(uri);
+            subtitleBuilder.setMimeType(MimeTypes.normalizeMimeType(mimeType));
             // Label and language are both set to the track's language.
-            subtitleBuilder.label = subtitleBuilder.language = track.language;
-            subtitleConfigs.add(new MediaSpec.Subtitle(subtitleBuilder));
+            subtitleBuilder.setLabel(track.language).setLanguage(track.language);
+            subtitleConfigs.add(subtitleBuilder.build());
         }
         // Subtitles are attached only when at least one exists; otherwise the builder's default is
         // kept.
         if (!subtitleConfigs.isEmpty()) {
-            builder.subtitles = FrozenList.copyOf(subtitleConfigs);
+            builder.setSubtitleConfigurations(ImmutableList.copyOf(subtitleConfigs));
         }
         return builder.build();
     }
@@ -897,22 +919,26 @@ public final class PlayerActivity extends BaseActivity {
             intent.putExtra("extra_sub_video_type", detail.subVideoType);
             intent.putExtra("extra_type_id", detail.typeId);
             intent.putExtra("extra_episode_id", 0);
-            intent.putExtra("extra_title", detail.title);
+            intent.putExtra("extra_title", detail.name);
             intent.putExtra("extra_subtitle", "");
-            intent.putExtra("extra_play_url", stream.url);
+            intent.putExtra("extra_play_url", stream.playUrl);
             intent.putExtra("extra_stop_time", stopTime);
             intent.putExtra("extra_is_premium", detail.isPremium());
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             List qualityList = stream.qualities;
             // The codecs here must match the ones onCreate decodes with, and the extra keys must
             // match those read there.
             intent.putExtra("extra_qualities_json",
-                    json.encode(new ListCodec<>(Quality.Companion.serializer()), qualityList));
+                    json.encodeToString(new ArrayListSerializer<>(Quality.Companion.serializer()), qualityList));
             Object subtitleList = stream.subtitles;
             intent.putExtra("extra_subtitles_json",
-                    json.encode(new ListCodec<>(SubtitleTrack.Companion.serializer()), subtitleList));
+                    json.encodeToString(new ArrayListSerializer<>(SubtitleTrack.Companion.serializer()), subtitleList));
             return intent;
         }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$cymeza$tv$ui$player$PlayerActivity$PanelType = {3, 1, 2};
     }
 
     public enum PanelType {

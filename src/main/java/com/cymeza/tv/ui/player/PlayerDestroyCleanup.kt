@@ -1,6 +1,6 @@
 package com.cymeza.tv.ui.player
 
-private suspend fun PlayerActivity.PlayerDestroyCleanup() {
+internal suspend fun PlayerActivity.PlayerDestroyCleanup() {
         // Same call as the start check, with argument 2 instead of 1.
         repository.watchTracking().removeDeviceWatching(2)
 }

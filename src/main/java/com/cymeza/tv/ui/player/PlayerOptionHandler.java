@@ -1,30 +1,32 @@
 package com.cymeza.tv.ui.player;
 
-import media.BasePlaybackController;
-import media.MediaEntry;
-import media.PlaybackController;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.Unit;
-import core.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collect.ListFactory;
-import coroutines.CoroutineBuilders;
+import com.google.common.collect.ImmutableList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import databinding.PlayerBinding;
-import internal.Intrinsics;
-import playback.SourceItem;
-import playback.TimingOptions;
-import playback.TrackItem;
-import text.StringUtils;
-import listener.MenuOption;
-import listener.MenuAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import playback.Quality;
+import playback.SubtitleTiming;
+import playback.SubtitleTrack;
+import kotlin.text.StringsKt;
+import ui.player.listener.PlayerMenuOption;
+import ui.player.listener.PlayerMenuAdapter;
 
 /**
  * Selection callback for PlayerActivity's option menu. What a choice does depends on
@@ -40,7 +42,7 @@ public final class PlayerOptionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MenuOption menuOption = (MenuOption) obj;
+        PlayerMenuOption menuOption = (PlayerMenuOption) obj;
         Intrinsics.checkNotNullParameter(menuOption, "selectedOption");
         PlayerActivity activity = this.activity;
         ArrayList list = activity.qualities;
@@ -77,7 +79,7 @@ public final class PlayerOptionHandler implements Function1 {
                             throw null;
                         }
                         playerBinding2.panelTitle.setText("Subtitle timing");
-                        MenuAdapter menuAdapter = activity.menuAdapter;
+                        PlayerMenuAdapter menuAdapter = activity.menuAdapter;
                         if (menuAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("menuAdapter");
                             throw null;
@@ -85,11 +87,11 @@ public final class PlayerOptionHandler implements Function1 {
                         // One option per offset, with the offset as decimal text for its id, which
                         // case 2 parses back. The entry equal to selectedSubtitleId is marked as
                         // selected.
-                        Iterable iterable = TimingOptions.offsets;
-                        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        Iterable iterable = SubtitleTiming.shiftOffsets;
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Number number : (Iterable<Number>) iterable) {
                             long longValue = number.longValue();
-                            arrayList.add(new MenuOption(String.valueOf(longValue), TimingOptions.format(longValue), longValue == activity.selectedSubtitleId));
+                            arrayList.add(new PlayerMenuOption(String.valueOf(longValue), SubtitleTiming.describeShift(longValue), longValue == activity.selectedSubtitleId));
                         }
                         menuAdapter.setItems(arrayList);
                         PlayerBinding playerBinding3 = activity.binding;
@@ -99,13 +101,13 @@ public final class PlayerOptionHandler implements Function1 {
                         }
                         playerBinding3.menuPanel.setVisibility(0);
                         // indexOf gives -1 when the current value is not among the offsets.
-                        activity.scrollMenuToIndex(TimingOptions.offsets.indexOf(activity.selectedSubtitleId));
+                        activity.scrollMenuToIndex(SubtitleTiming.shiftOffsets.indexOf(activity.selectedSubtitleId));
                         // Cancels the pending hideControlsRunnable while the offset list is shown.
                         activity.handler.removeCallbacks(activity.hideControlsRunnable);
                         break;
                     } else {
                         // An id that is not an integer sets the index to -1.
-                        Integer index = StringUtils.toIntOrNull(str);
+                        Integer index = StringsKt.toIntOrNull(str);
                         activity.selectedSubtitleIndex = index != null ? index.intValue() : -1;
                         activity.applySubtitleSelection();
                         activity.hidePanel();
@@ -119,7 +121,7 @@ public final class PlayerOptionHandler implements Function1 {
                     }
                 case 2:
                     // An id that is not a number counts as offset 0.
-                    Long offset = StringUtils.toLongOrNull(str);
+                    Long offset = StringsKt.toLongOrNull(str);
                     long longValue2 = offset != null ? offset.longValue() : 0L;
                     activity.hidePanel();
                     PlayerBinding playerBinding5 = activity.binding;
@@ -132,10 +134,10 @@ public final class PlayerOptionHandler implements Function1 {
                     // subtitle at selectedSubtitleIndex. Otherwise the value is stored before
                     // ApplySubtitleOffset is launched.
                     if (longValue2 != activity.selectedSubtitleId) {
-                        TrackItem trackItem = (TrackItem) CollectionUtils.getOrNull(activity.subtitles, activity.selectedSubtitleIndex);
+                        SubtitleTrack trackItem = (SubtitleTrack) CollectionsKt.getOrNull(activity.subtitles, activity.selectedSubtitleIndex);
                         if (trackItem != null) {
                             activity.selectedSubtitleId = longValue2;
-                            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new ApplySubtitleOffset(activity, trackItem, longValue2, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ApplySubtitleOffsetKt.ApplySubtitleOffset(activity, trackItem, longValue2, c));
                             break;
                         } else {
                             return Unit.INSTANCE;
@@ -146,19 +148,19 @@ public final class PlayerOptionHandler implements Function1 {
                 case 3:
                     // An id that is not an integer counts as index 0. The current index, indexes
                     // outside qualities, and any choice made while player is null are all ignored.
-                    Integer qualityIndex = StringUtils.toIntOrNull(str);
+                    Integer qualityIndex = StringsKt.toIntOrNull(str);
                     int intValue = qualityIndex != null ? qualityIndex.intValue() : 0;
                     if (intValue != activity.selectedQualityIndex && intValue >= 0 && intValue < list.size()) {
-                        PlaybackController player = activity.player;
+                        ExoPlayer player = activity.player;
                         if (player != null) {
                             activity.selectedQualityIndex = intValue;
-                            activity.playUrl = ((SourceItem) list.get(intValue)).url;
+                            activity.playUrl = ((Quality) list.get(intValue)).url;
                             // Switch source while keeping the playback position
                             long position = player.getCurrentPosition();
-                            MediaEntry buildMediaItem = activity.buildMediaItem(activity.playUrl);
-                            ((BasePlaybackController) player).setMediaEntries(position, ListFactory.of(buildMediaItem));
+                            MediaItem buildMediaItem = activity.buildMediaItem(activity.playUrl);
+                            ((BasePlayer) player).setMediaItems(ImmutableList.of(buildMediaItem), 0, position);
                             player.prepare();
-                            ((BasePlaybackController) player).setPlayWhenReady(true);
+                            ((BasePlayer) player).setPlayWhenReady(true);
                         }
                     }
                     // The panel closes and focus returns to the quality button even when nothing

@@ -1,6 +1,6 @@
 package com.cymeza.tv.ui.player
 
-private suspend fun PlayerActivity.SaveResumePoint(isEnded: Boolean, dur: Long, pos: Long) {
+internal suspend fun PlayerActivity.SaveResumePoint(isEnded: Boolean, dur: Long, pos: Long) {
         // Finished at 97%: for a 100000 ms video, pos 97000 clears the entry.
         val watchFinished = isEnded || (dur > 0 && pos >= dur * 0.97)
         if (watchFinished) {

@@ -1,7 +1,7 @@
 package com.cymeza.tv.ui.player
 
-private suspend fun WebPlayerActivity.WebCheckConcurrencyAndStart() {
-        if (isPremium && appContainer.subscription().hasAccess()) {
+internal suspend fun WebPlayerActivity.WebCheckConcurrencyAndStart() {
+        if (isPremium && appContainer.sessionStore.isBuy()) {
             val removeResult = appContainer.watchTracking().removeDeviceWatching(1)
             if (removeResult.isFailure) {
                 val err = removeResult.exceptionOrNull()?.message ?: "Stream limit reached. Please stop other active devices."

@@ -1,6 +1,6 @@
 package com.cymeza.tv.ui.player;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,44 +22,46 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppContainer;
-import compat.BaseCompatActivity;
+import di.AppGraph;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.WebPlayerBinding;
-import playback.ServerItem;
-import playback.YoutubeIds;
+import playback.ServerOption;
+import playback.PlaybackSources;
 import provider.ActivityProvider;
-import listener.ActivityRunnable;
-import listener.ButtonClickListener;
-import listener.PlayerWebChromeClient;
-import listener.PlayerWebViewClient;
+import ui.player.listener.PlayerRunnable;
+import ui.player.listener.ControlClickListener;
+import ui.player.listener.ConsoleChromeClient;
+import ui.player.listener.PlayerWebViewClient;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import app.typemap.SerializerWrapper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Full-screen WebView player driven by a TV remote. D-pad keys move an on-screen cursor, and ENTER
  * or centre injects a tap at that cursor. The controls bar auto-hides after 5 s. Sources come from
  * a server list passed in the intent, with a single direct URL as the fallback.
  */
-public final class WebPlayerActivity extends BaseCompatActivity {
-    public static final int STABLE = 0;
+public final class WebPlayerActivity extends AppCompatActivity {
+    public static final int NO_FLAGS = 0;
     public WebPlayerBinding binding;
     public int videoId;
     public int subVideoType;
@@ -84,9 +86,9 @@ public final class WebPlayerActivity extends BaseCompatActivity {
      * Pixels the cursor moves per D-pad press: at 28, ten presses move it 280 px.
      */
     public float moveStep = 28.0f;
-    public final ActivityRunnable hideControlsRunnable = new ActivityRunnable(this, 2);
-    public final ActivityRunnable loadTimeoutRunnable = new ActivityRunnable(this, 3);
-    public final ActivityRunnable hideHintRunnable = new ActivityRunnable(this, 4);
+    public final PlayerRunnable hideControlsRunnable = new PlayerRunnable(this, 2);
+    public final PlayerRunnable loadTimeoutRunnable = new PlayerRunnable(this, 3);
+    public final PlayerRunnable hideHintRunnable = new PlayerRunnable(this, 4);
 
     /**
      * Fades the controls out over 150 ms. It always cancels the pending auto-hide, even when the
@@ -121,7 +123,7 @@ public final class WebPlayerActivity extends BaseCompatActivity {
     public final void loadCurrentSource() {
         String url = getCurrentServerUrl();
         // A blank URL shows the error without posting the timeout.
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             String string = getString(2131689588);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             showError(string);
@@ -143,10 +145,10 @@ public final class WebPlayerActivity extends BaseCompatActivity {
             // runs.
             this.handler.removeCallbacks(this.loadTimeoutRunnable);
             this.handler.postDelayed(this.loadTimeoutRunnable, 25000L);
-            final String videoId = YoutubeIds.getYoutubeId(url);
+            final String videoId = PlaybackSources.getYoutubeId(url);
             if (videoId != null) {
                 // YouTube links are played through the embedded iframe player
-                String html = StringUtils.trimIndent("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n                <style>\n                * { margin:0; padding:0; overflow:hidden; background-color:#000; }\n                html, body, iframe { width:100%; height:100%; border:none; }\n                </style>\n                </head>\n                <body>\n                <iframe src=\"https://www.youtube.com/embed/" + videoId + "?autoplay=1&controls=1&enablejsapi=1&origin=https://player.example\"\n                  frameborder=\"0\"\n                  allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture\"\n                  allowfullscreen></iframe>\n                </body>\n                </html>\n            ");
+                String html = StringsKt.trimIndent("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\">\n                <style>\n                * { margin:0; padding:0; overflow:hidden; background-color:#000; }\n                html, body, iframe { width:100%; height:100%; border:none; }\n                </style>\n                </head>\n                <body>\n                <iframe src=\"https://www.youtube.com/embed/" + videoId + "?autoplay=1&controls=1&enablejsapi=1&origin=https://player.example\"\n                  frameborder=\"0\"\n                  allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture\"\n                  allowfullscreen></iframe>\n                </body>\n                </html>\n            ");
                 WebPlayerBinding webPlayerBinding3 = this.binding;
                 if (webPlayerBinding3 != null) {
                     // The base URL is the same one the embed link passes as its origin parameter,
@@ -265,8 +267,8 @@ public final class WebPlayerActivity extends BaseCompatActivity {
         if (height2 < 0.0f) {
             height2 = 0.0f;
         }
-        this.posX = RangeUtils.limit(this.posX, width2);
-        this.posY = RangeUtils.limit(this.posY, height2);
+        this.posX = RangesKt.coerceIn(this.posX, 0.0f, width2);
+        this.posY = RangesKt.coerceIn(this.posY, 0.0f, height2);
         WebPlayerBinding webPlayerBinding5 = this.binding;
         if (webPlayerBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,7 +367,7 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                     throw null;
                 }
                 // Shrinks the cursor to 70% over 80 ms as click feedback.
-                webPlayerBinding6.cursorView.animate().scaleX(0.7f).scaleY(0.7f).setDuration(80L).withEndAction(new ActivityRunnable(this, 0)).start();
+                webPlayerBinding6.cursorView.animate().scaleX(0.7f).scaleY(0.7f).setDuration(80L).withEndAction(new PlayerRunnable(this, 0)).start();
                 hideHint();
                 return true;
             }
@@ -424,38 +426,38 @@ public final class WebPlayerActivity extends BaseCompatActivity {
         // i holds the id being looked up, so the exception after the chain names the first missing
         // view.
         int i = 2131361902;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, 2131361902);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131361902);
         if (imageButton != null) {
             i = 2131361903;
-            Button button = (Button) ViewFinder.findChildViewById(inflate, 2131361903);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361903);
             if (button != null) {
                 i = 2131361904;
-                Button button2 = (Button) ViewFinder.findChildViewById(inflate, 2131361904);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131361904);
                 if (button2 != null) {
                     i = 2131361980;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, 2131361980);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361980);
                     if (imageView != null) {
                         i = 2131362084;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362084);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362084);
                         if (linearLayout != null) {
                             i = 2131362432;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131362432);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362432);
                             if (textView != null) {
                                 i = 2131362433;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131362433);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362433);
                                 if (textView2 != null) {
                                     i = 2131362451;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362451);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362451);
                                     if (linearLayout2 != null) {
                                         i = 2131362452;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131362452);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362452);
                                         if (progressBar != null) {
                                             FrameLayout frameLayout = (FrameLayout) inflate;
                                             i = 2131362454;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362454);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362454);
                                             if (linearLayout3 != null) {
                                                 i = 2131362455;
-                                                WebView webView = (WebView) ViewFinder.findChildViewById(inflate, 2131362455);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131362455);
                                                 if (webView != null) {
                                                     this.binding = new WebPlayerBinding(frameLayout, imageButton, button, button2, imageView, linearLayout, textView, textView2, linearLayout2, progressBar, linearLayout3, webView);
                                                     setContentView(frameLayout);
@@ -477,13 +479,13 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                     String serversJson = getIntent().getStringExtra("extra_servers_json");
                                                     final ArrayList list = this.servers;
                                                     if (serversJson != null) {
-                                                        if (!StringUtils.isBlank(serversJson)) {
+                                                        if (!StringsKt.isBlank(serversJson)) {
                                                             // JSON that fails to decode is ignored. Decoding
                                                             // runs before clear(), so a failure leaves the list
                                                             // unchanged.
                                                             try {
-                                                                JsonCodec json = JsonCodec.DEFAULT;
-                                                                List source = (List) json.decodeFromString(new SerializerWrapper<>(ServerItem.Companion.serializer()), serversJson);
+                                                                Json json = Json.Default;
+                                                                List source = (List) json.decodeFromString(new ArrayListSerializer<>(ServerOption.Companion.serializer()), serversJson);
                                                                 list.clear();
                                                                 list.addAll(source);
                                                             } catch (Exception unused) {
@@ -498,8 +500,8 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                         // error.
                                                         String stringExtra2 = getIntent().getStringExtra("extra_direct_url");
                                                         String directUrl = stringExtra2 != null ? stringExtra2 : "";
-                                                        if (!StringUtils.isBlank(directUrl)) {
-                                                            list.add(new ServerItem("Server 1", directUrl));
+                                                        if (!StringsKt.isBlank(directUrl)) {
+                                                            list.add(new ServerOption("Server 1", directUrl));
                                                         }
                                                     }
                                                     WebPlayerBinding webPlayerBinding = this.binding;
@@ -513,19 +515,19 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    webPlayerBinding2.backButton.setOnClickListener(new ButtonClickListener(this, 0));
+                                                    webPlayerBinding2.backButton.setOnClickListener(new ControlClickListener(this, 0));
                                                     WebPlayerBinding webPlayerBinding3 = this.binding;
                                                     if (webPlayerBinding3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    webPlayerBinding3.retryButton.setOnClickListener(new ButtonClickListener(this, 1));
+                                                    webPlayerBinding3.retryButton.setOnClickListener(new ControlClickListener(this, 1));
                                                     WebPlayerBinding webPlayerBinding4 = this.binding;
                                                     if (webPlayerBinding4 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    webPlayerBinding4.serverButton.setOnClickListener(new ButtonClickListener(this, 2));
+                                                    webPlayerBinding4.serverButton.setOnClickListener(new ControlClickListener(this, 2));
                                                     WebPlayerBinding webPlayerBinding5 = this.binding;
                                                     if (webPlayerBinding5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -534,7 +536,7 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                     // Posted to the root view, so it runs from the
                                                     // message queue after onCreate returns rather than
                                                     // inline.
-                                                    webPlayerBinding5.rootLayout.post(new ActivityRunnable(this, 1));
+                                                    webPlayerBinding5.rootLayout.post(new PlayerRunnable(this, 1));
                                                     // The hint hides on its own after 4 s, and the
                                                     // controls after 5 s.
                                                     this.handler.postDelayed(this.hideHintRunnable, 4000L);
@@ -574,7 +576,7 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                     String userAgentString = settings.getUserAgentString();
                                                     Intrinsics.checkNotNull(userAgentString);
                                                     // Drop the WebView marker from the user agent
-                                                    String userAgentString2 = StringUtils.replace(userAgentString, "; wv", "");
+                                                    String userAgentString2 = StringsKt.replace(userAgentString, "; wv", "", false);
                                                     this.userAgent = userAgentString2;
                                                     // The stripped string is also kept in userAgent.
                                                     settings.setUserAgentString(userAgentString2);
@@ -583,14 +585,14 @@ public final class WebPlayerActivity extends BaseCompatActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    webPlayerBinding10.webView.setWebChromeClient(new PlayerWebChromeClient());
+                                                    webPlayerBinding10.webView.setWebChromeClient(new ConsoleChromeClient());
                                                     WebPlayerBinding webPlayerBinding11 = this.binding;
                                                     if (webPlayerBinding11 != null) {
                                                         webPlayerBinding11.webView.setWebViewClient(new PlayerWebViewClient(this));
                                                         // Launched only after both clients are set, so any
                                                         // page loaded from there goes through
                                                         // PlayerWebViewClient.
-                                                        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new WebCheckConcurrencyAndStart(this, null), 3);
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WebCheckConcurrencyAndStartKt.WebCheckConcurrencyAndStart(this, c));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -620,7 +622,7 @@ public final class WebPlayerActivity extends BaseCompatActivity {
         // This work runs on the app container's scope, because the lifecycle scope is cancelled as
         // the activity is destroyed.
         if (this.isPremium) {
-            CoroutineBuilders.launch(getAppContainer().scope, null, new WebPlayerDestroyCleanup(this, null), 3);
+            BuildersKt.launch(getAppContainer().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> WebPlayerDestroyCleanupKt.WebPlayerDestroyCleanup(this, c));
         }
         WebPlayerBinding webPlayerBinding2 = this.binding;
         if (webPlayerBinding2 != null) {
@@ -672,8 +674,8 @@ public final class WebPlayerActivity extends BaseCompatActivity {
     /**
      * Resolved lazily on first use and reused after that.
      */
-    public final AppContainer getAppContainer() {
-        return (AppContainer) this.reflectiveAppContainer$delegate.getValue();
+    public final AppGraph getAppContainer() {
+        return (AppGraph) this.reflectiveAppContainer$delegate.getValue();
     }
 
     /**
@@ -685,10 +687,10 @@ public final class WebPlayerActivity extends BaseCompatActivity {
         int size = list.size();
         int serverIndex = this.serverIndex;
         if (serverIndex >= 0 && serverIndex < size) {
-            return ((ServerItem) list.get(serverIndex)).url;
+            return ((ServerOption) list.get(serverIndex)).url;
         }
         String str = null;
-        ServerItem serverItem = (ServerItem) CollectionUtils.firstOrNull(list);
+        ServerOption serverItem = (ServerOption) CollectionsKt.firstOrNull(list);
         if (serverItem != null) {
             str = serverItem.url;
         }

@@ -1,0 +1,63 @@
+package databinding;
+
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Views of the web player screen (layout activity_web_player). WebPlayerActivity looks them up and
+ * builds this binding itself.
+ */
+public final class WebPlayerBinding {
+   @NonNull
+   public final FrameLayout rootLayout;
+   @NonNull
+   public final ImageButton backButton;
+   @NonNull
+   public final Button retryButton;
+   @NonNull
+   public final Button serverButton;
+   @NonNull
+   public final ImageView cursorView;
+   @NonNull
+   public final LinearLayout controlsLayout;
+   @NonNull
+   public final TextView errorText;
+   @NonNull
+   public final TextView titleText;
+   @NonNull
+   public final LinearLayout errorLayout;
+   @NonNull
+   public final ProgressBar loadingProgress;
+   @NonNull
+   public final LinearLayout hintLayout;
+   @NonNull
+   public final WebView webView;
+
+   public WebPlayerBinding(@NonNull FrameLayout rootLayout, @NonNull ImageButton backButton,
+                           @NonNull Button retryButton, @NonNull Button serverButton,
+                           @NonNull ImageView cursorView, @NonNull LinearLayout controlsLayout,
+                           @NonNull TextView errorText, @NonNull TextView titleText,
+                           @NonNull LinearLayout errorLayout, @NonNull ProgressBar loadingProgress,
+                           @NonNull LinearLayout hintLayout, @NonNull WebView webView) {
+      this.rootLayout = rootLayout;
+      this.backButton = backButton;
+      this.retryButton = retryButton;
+      this.serverButton = serverButton;
+      this.cursorView = cursorView;
+      this.controlsLayout = controlsLayout;
+      this.errorText = errorText;
+      this.titleText = titleText;
+      this.errorLayout = errorLayout;
+      this.loadingProgress = loadingProgress;
+      this.hintLayout = hintLayout;
+      this.webView = webView;
+   }
+}
