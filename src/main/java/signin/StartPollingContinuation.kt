@@ -35,7 +35,7 @@ suspend fun SignInFragment.startPolling() {
                     
                     (activity as? MainActivity)?.navigateTo(
                         if (isKids) HomeFragment() else ProfilesFragment(),
-                        addToBackStack = false,
+                        false,
                     )
                 }
             }

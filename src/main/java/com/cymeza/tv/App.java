@@ -6,13 +6,12 @@ import di.IsDeviceRemovedContinuation;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import s1.e_2;
-import s1.f_2;
-import s1.k_2;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class App extends Application implements f_2 {
+public final class App extends Application implements ImageLoaderFactory {
 
     public static final int NONE = 0;
     public AppGraph appGraph;
@@ -28,28 +27,28 @@ public final class App extends Application implements f_2 {
             return graph;
         }
 
-        j_2.h("appGraph");
+        Intrinsics.throwUninitializedPropertyAccessException("appGraph");
         throw null;
     }
 
     @Override
-    public final k_2 b() {
+    public final ImageLoader newImageLoader() {
 
-        e_2 builder = new e_2(this);
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
 
-        builder.c = i2.k_2.b(new IsDeviceRemovedContinuation(this, 0));
+        builder.memoryCache(new IsDeviceRemovedContinuation(this, 0));
 
-        builder.d = i2.k_2.b(new IsDeviceRemovedContinuation(this, 1));
+        builder.diskCache(new IsDeviceRemovedContinuation(this, 1));
 
         Bitmap.Config config = Bitmap.Config.RGB_565;
-        // Each call takes the current builder.b and replaces it, so these three assignments build
-        // on one another in this order.
-        builder.b = C1.c_2.a(builder.b, null, 32703);
-        builder.b = C1.c_2.a(builder.b, null, 32511);
+        // Each call copies the builder's default request options and replaces them, so these three
+        // calls build on one another in this order.
+        builder.bitmapConfig(config);
+        builder.allowRgb565(true);
 
-        builder.b = C1.c_2.a(builder.b, new G1.a_2.a_3(100), 32751);
+        builder.crossfade(100);
 
-        return builder.a();
+        return builder.build();
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.cymeza.tv.ui
 import android.widget.Toast
 import signin.SignInFragment
 
-private suspend fun MainActivity.DeviceSyncCheck() {
-    val status = tvLoginRepository.isDeviceRemoved()
+suspend fun MainActivity.DeviceSyncCheck() {
+    val status = lazyViewModel.value.tvLoginRepository.value.isDeviceRemoved()
     if (status) {
         Toast.makeText(this, "Signed out from another device", Toast.LENGTH_SHORT).show()
         // addToBackStack = false keeps Back from returning to the screen the user was signed out
         // of.
-        navigateTo(SignInFragment(), addToBackStack = false)
+        navigateTo(SignInFragment(), false)
     }
 }

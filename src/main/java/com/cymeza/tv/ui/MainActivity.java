@@ -1,12 +1,14 @@
 package com.cymeza.tv.ui;
 
-import K.V_2;
-import K.Y_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import home.HomeFragment;
-
-import V.M_2;
-import V.i_2;
+import app.home.HomeFragment;
 
 import app.profiles.ProfilesFragment;
 
@@ -23,18 +25,19 @@ import android.widget.FrameLayout;
 
 import com.cymeza.tv.R;
 
-import h.d_2;
+import di.AppGraph;
 
-import i2.j_2;
-import i2.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
-public final class MainActivity extends d_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
     public long lastTimestamp;
 
-    public final j_2 lazyViewModel = k_2.b(new ViewModelInitializer(0, this));
+    public final Lazy<AppGraph> lazyViewModel = LazyKt.lazy(new ViewModelInitializer(0, this));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -53,10 +56,10 @@ public final class MainActivity extends d_2 {
             // unknown value falls through to the splash screen.
             switch (screen != null ? screen : "") {
                 case "profiles":
-                    this.navigateTo((i_2) new ProfilesFragment(), false);
+                    this.navigateTo((Fragment) new ProfilesFragment(), false);
                     break;
                 case "signin":
-                    this.navigateTo((i_2) new SignInFragment(), false);
+                    this.navigateTo((Fragment) new SignInFragment(), false);
                     break;
                 case "home":
                     this.navigateTo(new HomeFragment(), false);
@@ -68,18 +71,18 @@ public final class MainActivity extends d_2 {
         }
         // Applied once here and again in onWindowFocusChanged each time the window regains focus.
         this.applyImmersiveMode();
-        this.a().a(this, new BackPressedCallback(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        final i_2 currentFragment = this.t().C(R.id.main_container);
+        final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(R.id.main_container);
 
         // The sync check is skipped while the splash or sign-in screen fills main_container. An
         // empty container passes both checks, so the check runs then.
         if (!(currentFragment instanceof SplashFragment) && !(currentFragment instanceof SignInFragment)) {
-            H2.d_2.b(androidx.lifecycle.r_2.a(this), null, new DeviceSyncCheck(this, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> DeviceSyncCheckKt.DeviceSyncCheck(this, continuation), 3, null);
         }
     }
 
@@ -92,34 +95,25 @@ public final class MainActivity extends d_2 {
     }
 
     public final void applyImmersiveMode() {
-        V_2.a(this.getWindow());
-        final Y_2 insetsController = new Y_2(this.getWindow(), this.getWindow().getDecorView());
-        insetsController.b();
-        insetsController.a();
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
+        final WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(this.getWindow(), this.getWindow().getDecorView());
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     /**
      * Both enter and exit use fades. Every call in this class passes false, so nothing is added to
      * the back stack.
      */
-    public final void navigateTo(final i_2 fragment, final boolean addToBackStack) {
-        final M_2 transaction = t().d();
+    public final void navigateTo(final Fragment fragment, final boolean addToBackStack) {
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         final int enterAnim = android.R.anim.fade_in;
         final int exitAnim = android.R.anim.fade_out;
-        transaction.b = enterAnim;
-        transaction.c = exitAnim;
-        transaction.d = 0;
-        transaction.e = 0;
-        transaction.c(R.id.main_container, fragment, null, 2);
+        transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
+        transaction.replace(R.id.main_container, fragment);
         if (addToBackStack) {
-            // Asking for the back stack on a transaction whose h flag is false throws instead of
-            // being ignored.
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
+            transaction.addToBackStack(null);
         }
-        transaction.b();
+        transaction.commit();
     }
 }
