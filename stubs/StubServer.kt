@@ -286,7 +286,8 @@ class StubServer : AutoCloseable {
             "get_video_by_season_id" -> {
                 val showId = body.int("show_id")
                 val show = titles.find { title ->
-                    (showId == 0 || title.int("id") == showId) && title.list("seasons").any { it.int("id") == body.int("season_id") }
+                    (showId == 0 || title.int("id") == showId) &&
+                        title.list("seasons").any { it.int("id") == body.int("season_id") }
                 }
                 val season = show?.list("seasons")?.find { it.int("id") == body.int("season_id") }
                 val episodes = season?.list("episodes").orEmpty()
@@ -317,15 +318,16 @@ class StubServer : AutoCloseable {
             "resolve_stream" -> {
                 val title = title(body.int("video_id")) ?: return fail("Content not found")
                 val episodeId = body.int("episode_id")
-                if (episodeId > 0 && title.list("seasons").none { season -> season.list("episodes").any { it.int("id") == episodeId } }) {
-                    return fail("Episode not found")
-                }
+                val episodes = title.list("seasons").flatMap { it.list("episodes") }
+                if (episodeId > 0 && episodes.none { it.int("id") == episodeId }) return fail("Episode not found")
                 if (title.int("is_premium") == 1 && user?.int("is_buy") != 1) return fail("Subscription required")
                 val media = mediaUrl(title.int("id"), episodeId)
                 ok(listOf(buildJsonObject {
                     put("url", "$media.wav")
                     put("type", "progressive")
-                    put("qualities", JsonArray(listOf(720, 480).map { buildJsonObject { put("label", "${it}p"); put("url", "$media.wav?q=$it") } }))
+                    put("qualities", JsonArray(listOf(720, 480).map {
+                        buildJsonObject { put("label", "${it}p"); put("url", "$media.wav?q=$it") }
+                    }))
                     put("subtitles", JsonArray(listOf(buildJsonObject { put("label", "English"); put("url", "$media.vtt") })))
                 }))
             }
