@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Request body for add_remove_bookmark. Only video_id and video_type must be present when
@@ -243,22 +244,22 @@ public final class BookmarkRequest {
             String deviceId = value.deviceId;
             int isKidsProfile = value.isKidsProfile;
             int subVideoType = value.subVideoType;
-            S2.b_2 elementEncoder = (S2.b_2) output;
+            AbstractEncoder elementEncoder = (AbstractEncoder) output;
             // The required video_id and video_type are always written, whatever their value.
-            elementEncoder.u(0, videoId, desc);
-            elementEncoder.u(1, value.videoType, desc);
+            elementEncoder.encodeIntElement(desc, 0, videoId);
+            elementEncoder.encodeIntElement(desc, 1, value.videoType);
             // Optional elements are written only when they differ from their defaults
-            if (elementEncoder.l(desc) || subVideoType != 0) {
-                elementEncoder.u(2, subVideoType, desc);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 2) || subVideoType != 0) {
+                elementEncoder.encodeIntElement(desc, 2, subVideoType);
             }
-            if (elementEncoder.l(desc) || isKidsProfile != 0) {
-                elementEncoder.u(3, isKidsProfile, desc);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 3) || isKidsProfile != 0) {
+                elementEncoder.encodeIntElement(desc, 3, isKidsProfile);
             }
-            if (elementEncoder.l(desc) || deviceId != null) {
-                elementEncoder.i(desc, 4, StringSerializer.INSTANCE, deviceId);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 4) || deviceId != null) {
+                elementEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, deviceId);
             }
-            if (elementEncoder.l(desc) || userId != null) {
-                elementEncoder.i(desc, 5, IntSerializer.INSTANCE, userId);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 5) || userId != null) {
+                elementEncoder.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, userId);
             }
             output.endStructure(desc);
         }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Body for parent_control_check_password. user_id and password are required when decoding.
@@ -165,14 +166,14 @@ public final class CheckPinRequest {
             CompositeEncoder output = encoder.beginStructure(desc);
             int userId = value.userId;
             String deviceId = value.deviceId;
-            S2.b_2 elementEncoder = (S2.b_2) output;
+            AbstractEncoder elementEncoder = (AbstractEncoder) output;
             // user_id and password are always written. device_id is written only when it is
             // non-null or when l(desc) returns true.
-            elementEncoder.u(0, userId, desc);
-            elementEncoder.w(desc, 1, value.password);
+            elementEncoder.encodeIntElement(desc, 0, userId);
+            elementEncoder.encodeStringElement(desc, 1, value.password);
             // The optional device id is written only when present
-            if (elementEncoder.l(desc) || deviceId != null) {
-                elementEncoder.i(desc, 2, StringSerializer.INSTANCE, deviceId);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 2) || deviceId != null) {
+                elementEncoder.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceId);
             }
             output.endStructure(desc);
         }
@@ -181,5 +182,11 @@ public final class CheckPinRequest {
         public KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
+    }
+
+    public CheckPinRequest(int userId, String password, String deviceId) {
+        this.userId = userId;
+        this.password = password;
+        this.deviceId = deviceId;
     }
 }

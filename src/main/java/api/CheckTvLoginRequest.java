@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Body for check_tv_login. unique_code, device_id and device_name are required. device_type
@@ -209,16 +210,16 @@ public final class CheckTvLoginRequest {
             String uniqueCode = value.uniqueCode;
             int userId = value.userId;
             int deviceType = value.deviceType;
-            S2.b_2 elementEncoder = (S2.b_2) output;
-            elementEncoder.w(desc, 0, uniqueCode);
-            elementEncoder.w(desc, 1, value.deviceId);
-            elementEncoder.w(desc, 2, value.deviceName);
+            AbstractEncoder elementEncoder = (AbstractEncoder) output;
+            elementEncoder.encodeStringElement(desc, 0, uniqueCode);
+            elementEncoder.encodeStringElement(desc, 1, value.deviceId);
+            elementEncoder.encodeStringElement(desc, 2, value.deviceName);
             // Optional elements are written only when they differ from their defaults
-            if (elementEncoder.l(desc) || deviceType != 4) {
-                elementEncoder.u(3, deviceType, desc);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 3) || deviceType != 4) {
+                elementEncoder.encodeIntElement(desc, 3, deviceType);
             }
-            if (elementEncoder.l(desc) || userId != 0) {
-                elementEncoder.u(4, userId, desc);
+            if (elementEncoder.shouldEncodeElementDefault(desc, 4) || userId != 0) {
+                elementEncoder.encodeIntElement(desc, 4, userId);
             }
             output.endStructure(desc);
         }

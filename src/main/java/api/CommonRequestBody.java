@@ -1,23 +1,34 @@
 package api;
 
-import T2.K_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with two optional fields. Either may be null, and a null field is left out when
  * encoding unless compositeEncoder.l(descriptor) returns true.
  */
-@P2.h_2
+@Serializable
 public final class CommonRequestBody {
     public static final Companion Companion = new Companion();
     public final String deviceId;
     public final Integer userId;
 
-    public static final class Serializer implements T2.E_2<CommonRequestBody> {
+    public static final class Serializer implements GeneratedSerializer<CommonRequestBody> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             CommonRequestBody.Serializer serializer = new CommonRequestBody.Serializer();
@@ -25,9 +36,9 @@ public final class CommonRequestBody {
             // The 2 equals the number of l calls below. The order of those calls fixes indices 0
             // and 1, which deserialize, serialize, childSerializers and the seenFields bits 1 and
             // 2 all rely on.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.CommonRequestBody", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("device_id", true);
-            pluginGeneratedSerialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.CommonRequestBody", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("device_id", true);
+            pluginGeneratedSerialDescriptor.addElement("user_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -35,16 +46,16 @@ public final class CommonRequestBody {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries follow element order: deviceId at index 0, userId at index 1.
-            return new P2.b_2[]{Q2.a_2.b(x0_2.a), Q2.a_2.b(K_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
-        public final CommonRequestBody deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            final R2.f_2 descriptor = getDescriptor();
-            S2.c_2 compositeDecoder = decoder.b(descriptor);
+        public final CommonRequestBody deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            final SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String deviceId = null;
             Integer userId = null;
             int seenFields = 0;
@@ -52,49 +63,49 @@ public final class CommonRequestBody {
             // Runs until C returns -1. Any index other than 0 or 1 throws P2.n_2. A repeated
             // element runs its branch again and sets its bit a second time, which changes nothing.
             while (reading) {
-                final int index = compositeDecoder.C(descriptor);
+                final int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    deviceId = (String)compositeDecoder.p(descriptor, 0, x0_2.a, deviceId);
+                    deviceId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    userId = (Integer)compositeDecoder.p(descriptor, 1, K_2.a, userId);
+                    userId = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, userId);
                     seenFields |= 2;
                 } else {
-                    throw new P2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new CommonRequestBody(seenFields, deviceId, userId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, CommonRequestBody value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            final R2.f_2 descriptor = getDescriptor();
-            S2.d_2 compositeEncoder = encoder.b(descriptor);
+        public final void serialize(Encoder encoder, CommonRequestBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            final SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Null is what an absent field decodes to, so skipping a null here leaves a round trip
             // unchanged.
-            if (compositeEncoder.l(descriptor) || value.deviceId != null) {
-                compositeEncoder.i(descriptor, 0, x0_2.a, value.deviceId);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.deviceId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.deviceId);
             }
-            if (compositeEncoder.l(descriptor) || value.userId != null) {
-                compositeEncoder.i(descriptor, 1, K_2.a, value.userId);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.userId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.userId);
             }
 
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -123,10 +134,10 @@ public final class CommonRequestBody {
             return false;
         }
         CommonRequestBody other = (CommonRequestBody) obj;
-        if (!w2.j_2.a(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!w2.j_2.a(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
         return true;
@@ -152,7 +163,7 @@ public final class CommonRequestBody {
     }
 
     public static final class Companion {
-        public final P2.b_2<CommonRequestBody> serializer() {
+        public final KSerializer<CommonRequestBody> serializer() {
             return Serializer.INSTANCE;
         }
     }

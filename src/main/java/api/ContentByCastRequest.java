@@ -1,16 +1,28 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Paged request keyed by castId. Only cast_id must be present when decoding. An absent page_no
  * becomes 1, is_kids_profile becomes 0, and device_id and user_id become null.
  */
-@P2.h_2
+@Serializable
 public final class ContentByCastRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -23,9 +35,9 @@ public final class ContentByCastRequest {
     public final String deviceId;
     public final Integer userId;
 
-    public static final class Serializer implements T2.E_2<ContentByCastRequest> {
+    public static final class Serializer implements GeneratedSerializer<ContentByCastRequest> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             ContentByCastRequest.Serializer serializer = new ContentByCastRequest.Serializer();
@@ -34,12 +46,12 @@ public final class ContentByCastRequest {
             // seenFields bits 1, 2, 4, 8 and 0x10 follow it. Reordering in one place alone
             // mismatches fields. Only cast_id is registered with false, which matches the
             // constructor's check on bit 0.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.ContentByCastRequest", serializer, 5);
-            pluginGeneratedSerialDescriptor.l("cast_id", false);
-            pluginGeneratedSerialDescriptor.l("page_no", true);
-            pluginGeneratedSerialDescriptor.l("is_kids_profile", true);
-            pluginGeneratedSerialDescriptor.l("device_id", true);
-            pluginGeneratedSerialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.ContentByCastRequest", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("cast_id", false);
+            pluginGeneratedSerialDescriptor.addElement("page_no", true);
+            pluginGeneratedSerialDescriptor.addElement("is_kids_profile", true);
+            pluginGeneratedSerialDescriptor.addElement("device_id", true);
+            pluginGeneratedSerialDescriptor.addElement("user_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -47,18 +59,18 @@ public final class ContentByCastRequest {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor. Only the last two entries, for the nullable deviceId
             // and userId, are wrapped.
-            K_2 intSerializer = K_2.a;
-            return new P2.b_2[]{intSerializer, intSerializer, intSerializer, Q2.a_2.b(x0_2.a), Q2.a_2.b(intSerializer)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
-        public final ContentByCastRequest deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            final R2.f_2 descriptor = getDescriptor();
-            S2.c_2 compositeDecoder = decoder.b(descriptor);
+        public final ContentByCastRequest deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            final SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String deviceId = null;
             Integer userId = null;
             // This starts at 0, but when page_no is absent its bit stays clear and the constructor
@@ -72,80 +84,80 @@ public final class ContentByCastRequest {
             // Ends when C returns -1. An index outside 0..4 throws P2.n_2. If an int element
             // repeats, the later value replaces the earlier one.
             while (reading) {
-                index = compositeDecoder.C(descriptor);
+                index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                     continue;
                 }
                 if (index == 0) {
-                    castId = compositeDecoder.D(descriptor, 0);
+                    castId = compositeDecoder.decodeIntElement(descriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
                 if (index == 1) {
-                    pageNo = compositeDecoder.D(descriptor, 1);
+                    pageNo = compositeDecoder.decodeIntElement(descriptor, 1);
                     seenFields |= 2;
                     continue;
                 }
                 if (index == 2) {
-                    isKidsProfile = compositeDecoder.D(descriptor, 2);
+                    isKidsProfile = compositeDecoder.decodeIntElement(descriptor, 2);
                     seenFields |= 4;
                     continue;
                 }
                 if (index == 3) {
-                    deviceId = (String)compositeDecoder.p(descriptor, 3, x0_2.a, deviceId);
+                    deviceId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceId);
                     seenFields |= 8;
                     continue;
                 }
                 if (index != 4) {
-                    throw new P2.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                userId = (Integer)compositeDecoder.p(descriptor, 4, K_2.a, userId);
+                userId = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, userId);
                 seenFields |= 0x10;
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ContentByCastRequest(seenFields, castId, pageNo, isKidsProfile, deviceId, userId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, ContentByCastRequest value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            final R2.f_2 descriptor = getDescriptor();
-            S2.d_2 compositeEncoder = encoder.b(descriptor);
+        public final void serialize(Encoder encoder, ContentByCastRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            final SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // This cast throws ClassCastException if the composite encoder is not an S2.b_2.
-            S2.b_2 baseEncoder = (S2.b_2) compositeEncoder;
+            AbstractEncoder baseEncoder = (AbstractEncoder) compositeEncoder;
             // castId is always written because decoding rejects input without it.
-            baseEncoder.u(0, value.castId, descriptor);
+            baseEncoder.encodeIntElement(descriptor, 0, value.castId);
             // Values equal to the constructor defaults are skipped unless l returns true. Example:
             // pageNo 1 is not written, decodes with bit 2 clear, and comes back as 1. Changing a
             // default here but not in the constructor, or the reverse, alters round-tripped
             // values.
-            if (baseEncoder.l(descriptor) || value.pageNo != 1) {
-                baseEncoder.u(1, value.pageNo, descriptor);
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 1) || value.pageNo != 1) {
+                baseEncoder.encodeIntElement(descriptor, 1, value.pageNo);
             }
-            if (baseEncoder.l(descriptor) || value.isKidsProfile != 0) {
-                baseEncoder.u(2, value.isKidsProfile, descriptor);
-            }
-
-            if (baseEncoder.l(descriptor) || value.deviceId != null) {
-                baseEncoder.i(descriptor, 3, x0_2.a, value.deviceId);
-            }
-            if (baseEncoder.l(descriptor) || value.userId != null) {
-                baseEncoder.i(descriptor, 4, K_2.a, value.userId);
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 2) || value.isKidsProfile != 0) {
+                baseEncoder.encodeIntElement(descriptor, 2, value.isKidsProfile);
             }
 
-            compositeEncoder.a(descriptor);
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 3) || value.deviceId != null) {
+                baseEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deviceId);
+            }
+            if (baseEncoder.shouldEncodeElementDefault(descriptor, 4) || value.userId != null) {
+                baseEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.userId);
+            }
+
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -170,7 +182,7 @@ public final class ContentByCastRequest {
         // A missing castId stops construction. If i0_2.a returns, throw null still raises
         // NullPointerException, so no object is built.
         if (1 != (seenFields & 1)) {
-            i0_2.a(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -209,10 +221,10 @@ public final class ContentByCastRequest {
         if (this.castId != other.castId || this.pageNo != other.pageNo || this.isKidsProfile != other.isKidsProfile) {
             return false;
         }
-        if (!w2.j_2.a(this.deviceId, other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
-        if (!w2.j_2.a(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
         return true;
@@ -231,7 +243,7 @@ public final class ContentByCastRequest {
     }
 
     public static final class Companion {
-        public final P2.b_2<ContentByCastRequest> serializer() {
+        public final KSerializer<ContentByCastRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }

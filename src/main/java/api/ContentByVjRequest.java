@@ -198,19 +198,19 @@ public final class ContentByVjRequest {
          output.encodeIntElement(descriptor, 0, value.vjId);
          // An element at its default is left out unless the format asks for defaults. So pageNo 1,
          // isKidsProfile 0 and null ids send nothing, and decoding restores the same values.
-         if (output.shouldEncodeElementDefault(descriptor) || value.pageNo != 1) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.pageNo != 1) {
             output.encodeIntElement(descriptor, 1, value.pageNo);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.isKidsProfile != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.isKidsProfile != 0) {
             output.encodeIntElement(descriptor, 2, value.isKidsProfile);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.deviceId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.deviceId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deviceId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.userId != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.userId);
          }
 

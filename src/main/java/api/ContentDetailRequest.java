@@ -222,19 +222,19 @@ public final class ContentDetailRequest {
          output.encodeIntElement(descriptor, 2, value.videoId);
          // An optional element at its default is left out unless the format asks for defaults. The
          // receiving constructor then restores the same default.
-         if (output.shouldEncodeElementDefault(descriptor) || value.subVideoType != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.subVideoType != 0) {
             output.encodeIntElement(descriptor, 3, value.subVideoType);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.isKidsProfile != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.isKidsProfile != 0) {
             output.encodeIntElement(descriptor, 4, value.isKidsProfile);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.deviceId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.deviceId != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.deviceId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.userId != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.userId);
          }
 

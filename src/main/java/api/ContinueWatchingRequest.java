@@ -173,11 +173,11 @@ public final class ContinueWatchingRequest {
          output.encodeIntElement(descriptor, 1, value.pageNo);
          // Null ids are left out unless the format asks for defaults, and decoding restores them
          // as null.
-         if (output.shouldEncodeElementDefault(descriptor) || value.deviceId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.deviceId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.userId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.userId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.userId);
          }
 

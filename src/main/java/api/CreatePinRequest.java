@@ -157,7 +157,7 @@ public final class CreatePinRequest {
          output.encodeStringElement(descriptor, 1, value.parentControlPassword);
          // deviceId is left out when null unless the format asks for defaults. Decoding then
          // restores it as null.
-         if (output.shouldEncodeElementDefault(descriptor) || value.deviceId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.deviceId);
          }
 

@@ -1,13 +1,24 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import util.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class DeviceWatchingRequest {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -15,23 +26,23 @@ public final class DeviceWatchingRequest {
     public final int userId;
 
     public static final class Companion {
-        public final P2.b_2<DeviceWatchingRequest> serializer() {
+        public final KSerializer<DeviceWatchingRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<DeviceWatchingRequest> {
+    public static final class Serializer implements GeneratedSerializer<DeviceWatchingRequest> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The three names register in the order user_id, type, device_id, and deserialize and
             // serialize use the same positions 0, 1 and 2. Reordering them here means changing the
             // index checks and the write calls below to match.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.DeviceWatchingRequest", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("user_id", false);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("device_id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.DeviceWatchingRequest", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("user_id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("device_id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -39,18 +50,18 @@ public final class DeviceWatchingRequest {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            K_2 k2 = K_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer k2 = IntSerializer.INSTANCE;
             // Entries follow the same positions: one each for user_id and type, then one for
             // device_id.
-            return new P2.b_2[]{k2, k2, x0_2.a};
+            return new KSerializer[]{k2, k2, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final DeviceWatchingRequest deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.c_2 input = decoder.b(descriptor);
+        public final DeviceWatchingRequest deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String deviceId = null;
             int userId = 0;
             int type = 0;
@@ -60,48 +71,48 @@ public final class DeviceWatchingRequest {
             // index overwrites the earlier value. An index of -1 ends the loop, and any other
             // unknown index is thrown.
             while (reading) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    userId = input.D(descriptor, 0);
+                    userId = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    type = input.D(descriptor, 1);
+                    type = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new P2.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    deviceId = input.u(descriptor, 2);
+                    deviceId = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new DeviceWatchingRequest(seen, userId, type, deviceId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, DeviceWatchingRequest value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.d_2 output = encoder.b(descriptor);
-            S2.b_2 elements = (S2.b_2) output;
-            elements.u(0, value.userId, descriptor);
-            elements.u(1, value.type, descriptor);
-            elements.w(descriptor, 2, value.deviceId);
-            output.a(descriptor);
+        public final void serialize(Encoder encoder, DeviceWatchingRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            AbstractEncoder elements = (AbstractEncoder) output;
+            elements.encodeIntElement(descriptor, 0, value.userId);
+            elements.encodeIntElement(descriptor, 1, value.type);
+            elements.encodeStringElement(descriptor, 2, value.deviceId);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -111,7 +122,7 @@ public final class DeviceWatchingRequest {
         // below returns, throw null still stops construction with a NullPointerException, so no
         // field is ever set from a partial decode.
         if (7 != (seen & 7)) {
-            i0_2.a(seen, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -139,7 +150,7 @@ public final class DeviceWatchingRequest {
             return false;
         }
 
-        if (!w2.j_2.a(this.deviceId, deviceWatchingRequest.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceWatchingRequest.deviceId)) {
             return false;
         }
         return true;
@@ -160,7 +171,7 @@ public final class DeviceWatchingRequest {
     }
 
     public DeviceWatchingRequest(int userId, int type, String deviceId) {
-        w2.j_2.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.userId = userId;
         this.type = type;
         this.deviceId = deviceId;

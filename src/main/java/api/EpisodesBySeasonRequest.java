@@ -1,13 +1,25 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import util.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class EpisodesBySeasonRequest {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -18,26 +30,26 @@ public final class EpisodesBySeasonRequest {
     public final Integer userId;
 
     public static final class Companion {
-        public final P2.b_2<EpisodesBySeasonRequest> serializer() {
+        public final KSerializer<EpisodesBySeasonRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<EpisodesBySeasonRequest> {
+    public static final class Serializer implements GeneratedSerializer<EpisodesBySeasonRequest> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The order sets the positions: season_id 0, show_id 1, page_no 2, is_kids_profile 3,
             // device_id 4, user_id 5. The four names passed true are exactly the ones the
             // seen-mask constructor gives a default.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.EpisodesBySeasonRequest", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.l("season_id", false);
-            pluginGeneratedSerialDescriptor.l("show_id", false);
-            pluginGeneratedSerialDescriptor.l("page_no", true);
-            pluginGeneratedSerialDescriptor.l("is_kids_profile", true);
-            pluginGeneratedSerialDescriptor.l("device_id", true);
-            pluginGeneratedSerialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.EpisodesBySeasonRequest", INSTANCE, 6);
+            pluginGeneratedSerialDescriptor.addElement("season_id", false);
+            pluginGeneratedSerialDescriptor.addElement("show_id", false);
+            pluginGeneratedSerialDescriptor.addElement("page_no", true);
+            pluginGeneratedSerialDescriptor.addElement("is_kids_profile", true);
+            pluginGeneratedSerialDescriptor.addElement("device_id", true);
+            pluginGeneratedSerialDescriptor.addElement("user_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -45,18 +57,18 @@ public final class EpisodesBySeasonRequest {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            K_2 k2 = K_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer k2 = IntSerializer.INSTANCE;
             // Positions 4 and 5 hold the two nullable fields, deviceId and userId, and only those
             // two entries are wrapped.
-            return new P2.b_2[]{k2, k2, k2, k2, Q2.a_2.b(x0_2.a), Q2.a_2.b(k2)};
+            return new KSerializer[]{k2, k2, k2, k2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(k2)};
         }
 
         @Override
-        public final EpisodesBySeasonRequest deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.c_2 input = decoder.b(descriptor);
+        public final EpisodesBySeasonRequest deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             int seasonId = 0;
             int showId = 0;
@@ -69,84 +81,84 @@ public final class EpisodesBySeasonRequest {
             // int field keeps the last value. An index of -1 ends the loop, and anything outside 0
             // to 5 is thrown.
             while (reading) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        seasonId = input.D(descriptor, 0);
+                        seasonId = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        showId = input.D(descriptor, 1);
+                        showId = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        pageNo = input.D(descriptor, 2);
+                        pageNo = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        isKidsProfile = input.D(descriptor, 3);
+                        isKidsProfile = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        deviceId = (String) input.p(descriptor, 4, x0_2.a, deviceId);
+                        deviceId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceId);
                         seen |= 16;
                         break;
                     case 5:
-                        userId = (Integer) input.p(descriptor, 5, K_2.a, userId);
+                        userId = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, userId);
                         seen |= 32;
                         break;
                     default:
-                        throw new P2.n_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new EpisodesBySeasonRequest(seen, seasonId, showId, pageNo, isKidsProfile, deviceId, userId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, EpisodesBySeasonRequest value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.d_2 output = encoder.b(descriptor);
+        public final void serialize(Encoder encoder, EpisodesBySeasonRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int seasonId = value.seasonId;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
-            S2.b_2 elements = (S2.b_2) output;
-            elements.u(0, seasonId, descriptor);
-            elements.u(1, value.showId, descriptor);
+            AbstractEncoder elements = (AbstractEncoder) output;
+            elements.encodeIntElement(descriptor, 0, seasonId);
+            elements.encodeIntElement(descriptor, 1, value.showId);
             // Each optional field is written only when it differs from the default the seen-mask
             // constructor restores, unless elements.l(descriptor) is true. Those defaults are
             // page_no 1, is_kids_profile 0, and null for the last two, so a skipped field decodes
             // back to the same value.
-            if (elements.l(descriptor) || pageNo != 1) {
-                elements.u(2, pageNo, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 2) || pageNo != 1) {
+                elements.encodeIntElement(descriptor, 2, pageNo);
             }
-            if (elements.l(descriptor) || isKidsProfile != 0) {
-                elements.u(3, isKidsProfile, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 3) || isKidsProfile != 0) {
+                elements.encodeIntElement(descriptor, 3, isKidsProfile);
             }
-            if (elements.l(descriptor) || deviceId != null) {
-                elements.i(descriptor, 4, x0_2.a, deviceId);
+            if (elements.shouldEncodeElementDefault(descriptor, 4) || deviceId != null) {
+                elements.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceId);
             }
-            if (elements.l(descriptor) || userId != null) {
-                elements.i(descriptor, 5, K_2.a, userId);
+            if (elements.shouldEncodeElementDefault(descriptor, 5) || userId != null) {
+                elements.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, userId);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -155,7 +167,7 @@ public final class EpisodesBySeasonRequest {
         // Only season_id and show_id are required: 3 is bits 1 and 2. If the call returns, throw
         // null still aborts before any field is set.
         if (3 != (seen & 3)) {
-            i0_2.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.seasonId = seasonId;
@@ -212,11 +224,11 @@ public final class EpisodesBySeasonRequest {
             return false;
         }
 
-        if (!w2.j_2.a(this.deviceId, episodesBySeasonRequest.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, episodesBySeasonRequest.deviceId)) {
             return false;
         }
 
-        if (!w2.j_2.a(this.userId, episodesBySeasonRequest.userId)) {
+        if (!Intrinsics.areEqual(this.userId, episodesBySeasonRequest.userId)) {
             return false;
         }
         return true;

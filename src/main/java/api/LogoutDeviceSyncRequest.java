@@ -1,13 +1,24 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import util.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class LogoutDeviceSyncRequest {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -16,24 +27,24 @@ public final class LogoutDeviceSyncRequest {
     public final int deviceType;
 
     public static final class Companion {
-        public final P2.b_2<LogoutDeviceSyncRequest> serializer() {
+        public final KSerializer<LogoutDeviceSyncRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<LogoutDeviceSyncRequest> {
+    public static final class Serializer implements GeneratedSerializer<LogoutDeviceSyncRequest> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Positions: device_sync_id 0, device_type 1, device_token 2, device_id 3. Only
             // device_token is passed true, and it is the one field that gets a default when
             // missing.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.LogoutDeviceSyncRequest", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("device_sync_id", false);
-            pluginGeneratedSerialDescriptor.l("device_type", false);
-            pluginGeneratedSerialDescriptor.l("device_token", true);
-            pluginGeneratedSerialDescriptor.l("device_id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.LogoutDeviceSyncRequest", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("device_sync_id", false);
+            pluginGeneratedSerialDescriptor.addElement("device_type", false);
+            pluginGeneratedSerialDescriptor.addElement("device_token", true);
+            pluginGeneratedSerialDescriptor.addElement("device_id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -41,18 +52,18 @@ public final class LogoutDeviceSyncRequest {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            K_2 k2 = K_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer k2 = IntSerializer.INSTANCE;
             // Both string positions share the same entry, and unlike the nullable fields in the
             // other requests, neither is wrapped.
-            return new P2.b_2[]{k2, k2, x0_2.a, x0_2.a};
+            return new KSerializer[]{k2, k2, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final LogoutDeviceSyncRequest deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.c_2 input = decoder.b(descriptor);
+        public final LogoutDeviceSyncRequest deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String deviceToken = null;
             String deviceId = null;
             boolean reading = true;
@@ -63,57 +74,57 @@ public final class LogoutDeviceSyncRequest {
             // repeated index overwriting the earlier value. An index of -1 ends the loop, and any
             // index other than 0 to 3 is thrown.
             while (reading) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    deviceSyncId = input.D(descriptor, 0);
+                    deviceSyncId = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    deviceType = input.D(descriptor, 1);
+                    deviceType = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    deviceToken = input.u(descriptor, 2);
+                    deviceToken = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new P2.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    deviceId = input.u(descriptor, 3);
+                    deviceId = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new LogoutDeviceSyncRequest(seen, deviceSyncId, deviceType, deviceToken, deviceId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, LogoutDeviceSyncRequest value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.d_2 output = encoder.b(descriptor);
-            S2.b_2 elements = (S2.b_2) output;
-            elements.u(0, value.deviceSyncId, descriptor);
-            elements.u(1, value.deviceType, descriptor);
+        public final void serialize(Encoder encoder, LogoutDeviceSyncRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            AbstractEncoder elements = (AbstractEncoder) output;
+            elements.encodeIntElement(descriptor, 0, value.deviceSyncId);
+            elements.encodeIntElement(descriptor, 1, value.deviceType);
             // deviceToken is skipped when it equals its default "", unless elements.l(descriptor)
             // is true. Decoding then restores the same default from the missing bit 4. deviceId at
             // position 3 is always written.
-            if (elements.l(descriptor) || !w2.j_2.a(value.deviceToken, "")) {
-                elements.w(descriptor, 2, value.deviceToken);
+            if (elements.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.deviceToken, "")) {
+                elements.encodeStringElement(descriptor, 2, value.deviceToken);
             }
-            elements.w(descriptor, 3, value.deviceId);
-            output.a(descriptor);
+            elements.encodeStringElement(descriptor, 3, value.deviceId);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -122,7 +133,7 @@ public final class LogoutDeviceSyncRequest {
         // 11 is bits 1, 2 and 8, so device_sync_id, device_type and device_id are required.
         // device_token (bit 4) is optional even though it sits between them in position order.
         if (11 != (seen & 11)) {
-            i0_2.a(seen, 11, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceSyncId = deviceSyncId;
@@ -155,11 +166,11 @@ public final class LogoutDeviceSyncRequest {
             return false;
         }
 
-        if (!w2.j_2.a(this.deviceToken, logoutDeviceSyncRequest.deviceToken)) {
+        if (!Intrinsics.areEqual(this.deviceToken, logoutDeviceSyncRequest.deviceToken)) {
             return false;
         }
 
-        if (!w2.j_2.a(this.deviceId, logoutDeviceSyncRequest.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, logoutDeviceSyncRequest.deviceId)) {
             return false;
         }
         return true;
@@ -170,7 +181,7 @@ public final class LogoutDeviceSyncRequest {
         // deviceSyncId and deviceType are folded first. For example, 4 and 1 give (4*31+1)*31 =
         // 3875, which goes into the helper with deviceToken before deviceId's hash is added.
         // deviceId must not be null here.
-        return this.deviceId.hashCode() + DataClassHelpers.hashString(((this.deviceSyncId * 31) + this.deviceType) * 31, 31, this.deviceToken);
+        return this.deviceId.hashCode() + DataClassHelpers.hashWith(((this.deviceSyncId * 31) + this.deviceType) * 31, 31, this.deviceToken);
     }
 
     @Override
@@ -184,8 +195,8 @@ public final class LogoutDeviceSyncRequest {
     }
 
     public LogoutDeviceSyncRequest(int deviceSyncId, int deviceType, String deviceToken, String deviceId) {
-        w2.j_2.e(deviceToken, "deviceToken");
-        w2.j_2.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceSyncId = deviceSyncId;
         this.deviceType = deviceType;
         this.deviceToken = deviceToken;

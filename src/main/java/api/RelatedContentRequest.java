@@ -1,13 +1,25 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import util.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class RelatedContentRequest {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -20,28 +32,28 @@ public final class RelatedContentRequest {
     public final int videoType;
 
     public static final class Companion {
-        public final P2.b_2<RelatedContentRequest> serializer() {
+        public final KSerializer<RelatedContentRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<RelatedContentRequest> {
+    public static final class Serializer implements GeneratedSerializer<RelatedContentRequest> {
         public static final Serializer INSTANCE = new Serializer();
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The order sets the positions: type_id 0, video_type 1, video_id 2, sub_video_type 3,
             // page_no 4, is_kids_profile 5, device_id 6, user_id 7. The five names passed true are
             // the ones the seen-mask constructor defaults.
-            k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.cymeza.tv.data.api.RelatedContentRequest", INSTANCE, 8);
-            pluginGeneratedSerialDescriptor.l("type_id", false);
-            pluginGeneratedSerialDescriptor.l("video_type", false);
-            pluginGeneratedSerialDescriptor.l("video_id", false);
-            pluginGeneratedSerialDescriptor.l("sub_video_type", true);
-            pluginGeneratedSerialDescriptor.l("page_no", true);
-            pluginGeneratedSerialDescriptor.l("is_kids_profile", true);
-            pluginGeneratedSerialDescriptor.l("device_id", true);
-            pluginGeneratedSerialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.RelatedContentRequest", INSTANCE, 8);
+            pluginGeneratedSerialDescriptor.addElement("type_id", false);
+            pluginGeneratedSerialDescriptor.addElement("video_type", false);
+            pluginGeneratedSerialDescriptor.addElement("video_id", false);
+            pluginGeneratedSerialDescriptor.addElement("sub_video_type", true);
+            pluginGeneratedSerialDescriptor.addElement("page_no", true);
+            pluginGeneratedSerialDescriptor.addElement("is_kids_profile", true);
+            pluginGeneratedSerialDescriptor.addElement("device_id", true);
+            pluginGeneratedSerialDescriptor.addElement("user_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -49,18 +61,18 @@ public final class RelatedContentRequest {
         }
 
         @Override
-        public final P2.b_2<?>[] childSerializers() {
-            K_2 k2 = K_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer k2 = IntSerializer.INSTANCE;
             // Positions 6 and 7 hold the two nullable fields, deviceId and userId, and only those
             // entries are wrapped. The six unwrapped entries line up with the int fields.
-            return new P2.b_2[]{k2, k2, k2, k2, k2, k2, Q2.a_2.b(x0_2.a), Q2.a_2.b(k2)};
+            return new KSerializer[]{k2, k2, k2, k2, k2, k2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(k2)};
         }
 
         @Override
-        public final RelatedContentRequest deserialize(S2.e_2 decoder) {
-            w2.j_2.e(decoder, "decoder");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.c_2 input = decoder.b(descriptor);
+        public final RelatedContentRequest deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             int typeId = 0;
             int videoType = 0;
@@ -75,97 +87,97 @@ public final class RelatedContentRequest {
             // position 0 up to 128 for position 7. A repeated int field keeps the last value. An
             // index of -1 ends the loop, and anything outside 0 to 7 is thrown.
             while (reading) {
-                int index = input.C(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        typeId = input.D(descriptor, 0);
+                        typeId = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        videoType = input.D(descriptor, 1);
+                        videoType = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        videoId = input.D(descriptor, 2);
+                        videoId = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        subVideoType = input.D(descriptor, 3);
+                        subVideoType = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        pageNo = input.D(descriptor, 4);
+                        pageNo = input.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        isKidsProfile = input.D(descriptor, 5);
+                        isKidsProfile = input.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        deviceId = (String) input.p(descriptor, 6, x0_2.a, deviceId);
+                        deviceId = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, deviceId);
                         seen |= 64;
                         break;
                     case 7:
-                        userId = (Integer) input.p(descriptor, 7, K_2.a, userId);
+                        userId = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, userId);
                         seen |= 128;
                         break;
                     default:
-                        throw new P2.n_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new RelatedContentRequest(seen, typeId, videoType, videoId, subVideoType, pageNo, isKidsProfile, deviceId, userId);
         }
 
         @Override
-        public final R2.f_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(S2.f_2 encoder, RelatedContentRequest value) {
-            w2.j_2.e(encoder, "encoder");
-            w2.j_2.e(value, "value");
-            R2.f_2 descriptor = Serializer.descriptor;
-            S2.d_2 output = encoder.b(descriptor);
+        public final void serialize(Encoder encoder, RelatedContentRequest value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int typeId = value.typeId;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
             int subVideoType = value.subVideoType;
-            S2.b_2 elements = (S2.b_2) output;
-            elements.u(0, typeId, descriptor);
-            elements.u(1, value.videoType, descriptor);
-            elements.u(2, value.videoId, descriptor);
+            AbstractEncoder elements = (AbstractEncoder) output;
+            elements.encodeIntElement(descriptor, 0, typeId);
+            elements.encodeIntElement(descriptor, 1, value.videoType);
+            elements.encodeIntElement(descriptor, 2, value.videoId);
             // Each optional field is written only when it differs from the seen-mask constructor's
             // default, unless elements.l(descriptor) is true. The defaults are sub_video_type 0,
             // page_no 1, is_kids_profile 0, and null for device_id and user_id, so omitted fields
             // round-trip unchanged.
-            if (elements.l(descriptor) || subVideoType != 0) {
-                elements.u(3, subVideoType, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 3) || subVideoType != 0) {
+                elements.encodeIntElement(descriptor, 3, subVideoType);
             }
-            if (elements.l(descriptor) || pageNo != 1) {
-                elements.u(4, pageNo, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 4) || pageNo != 1) {
+                elements.encodeIntElement(descriptor, 4, pageNo);
             }
-            if (elements.l(descriptor) || isKidsProfile != 0) {
-                elements.u(5, isKidsProfile, descriptor);
+            if (elements.shouldEncodeElementDefault(descriptor, 5) || isKidsProfile != 0) {
+                elements.encodeIntElement(descriptor, 5, isKidsProfile);
             }
-            if (elements.l(descriptor) || deviceId != null) {
-                elements.i(descriptor, 6, x0_2.a, deviceId);
+            if (elements.shouldEncodeElementDefault(descriptor, 6) || deviceId != null) {
+                elements.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, deviceId);
             }
-            if (elements.l(descriptor) || userId != null) {
-                elements.i(descriptor, 7, K_2.a, userId);
+            if (elements.shouldEncodeElementDefault(descriptor, 7) || userId != null) {
+                elements.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, userId);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -174,7 +186,7 @@ public final class RelatedContentRequest {
         // 7 is bits 1, 2 and 4, so type_id, video_type and video_id are required, and bits 8 to
         // 128 are optional. If the call returns, throw null still aborts before any field is set.
         if (7 != (seen & 7)) {
-            i0_2.a(seen, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.typeId = typeId;
@@ -245,11 +257,11 @@ public final class RelatedContentRequest {
             return false;
         }
 
-        if (!w2.j_2.a(this.deviceId, relatedContentRequest.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, relatedContentRequest.deviceId)) {
             return false;
         }
 
-        if (!w2.j_2.a(this.userId, relatedContentRequest.userId)) {
+        if (!Intrinsics.areEqual(this.userId, relatedContentRequest.userId)) {
             return false;
         }
         return true;

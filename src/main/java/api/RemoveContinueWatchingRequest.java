@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Request body with five int fields. On decode, user_id, video_id and video_type are required,
@@ -236,18 +237,18 @@ public final class RemoveContinueWatchingRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = RemoveContinueWatchingRequestSerializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            S2.b_2 output = (S2.b_2) compositeEncoder;
+            AbstractEncoder output = (AbstractEncoder) compositeEncoder;
             // The three required elements are always written, in index order.
-            output.u(0, value.userId, serialDescriptor);
-            output.u(1, value.videoId, serialDescriptor);
-            output.u(2, value.videoType, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.userId);
+            output.encodeIntElement(serialDescriptor, 1, value.videoId);
+            output.encodeIntElement(serialDescriptor, 2, value.videoType);
             // Optional fields are written only when non-default or when defaults must be encoded
-            if(output.l(serialDescriptor) || value.subVideoType != 0) {
-                output.u(3, value.subVideoType, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subVideoType != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.subVideoType);
             }
 
-            if(output.l(serialDescriptor) || value.isKidsProfile != 0) {
-                output.u(4, value.isKidsProfile, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isKidsProfile != 0) {
+                output.encodeIntElement(serialDescriptor, 4, value.isKidsProfile);
             }
 
             compositeEncoder.endStructure(serialDescriptor);

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Request body in which video_id, video_type and device_id are required, and episode_id is
@@ -214,17 +215,17 @@ public final class ResolveStreamRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = ResolveStreamRequestSerializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            S2.b_2 output = (S2.b_2) compositeEncoder;
-            output.u(0, value.videoId, serialDescriptor);
-            output.u(1, value.videoType, serialDescriptor);
+            AbstractEncoder output = (AbstractEncoder) compositeEncoder;
+            output.encodeIntElement(serialDescriptor, 0, value.videoId);
+            output.encodeIntElement(serialDescriptor, 1, value.videoType);
             // The optional episode id is written only when non-default or when defaults must be encoded
-            if(output.l(serialDescriptor) || value.episodeId != 0) {
-                output.u(2, value.episodeId, serialDescriptor);
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || value.episodeId != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.episodeId);
             }
 
             // device_id is always written, even after a skipped episode id, so the emitted indices
             // need not be contiguous.
-            output.w(serialDescriptor, 3, value.deviceId);
+            output.encodeStringElement(serialDescriptor, 3, value.deviceId);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * A label and url string pair, with both elements required when decoding.
@@ -117,10 +118,10 @@ public final class ResolvedQuality {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = ResolvedQualitySerializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            S2.b_2 output = (S2.b_2) compositeEncoder;
+            AbstractEncoder output = (AbstractEncoder) compositeEncoder;
             // Both elements are always written, since neither has a default that could be skipped.
-            output.w(serialDescriptor, 0, value.label);
-            output.w(serialDescriptor, 1, value.url);
+            output.encodeStringElement(serialDescriptor, 0, value.label);
+            output.encodeStringElement(serialDescriptor, 1, value.url);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -1,36 +1,36 @@
 package api;
 
-import D.DataClassHelpers;
+import util.DataClassHelpers;
 
-import P2.DeserializationStrategy;
-import P2.KSerializer;
-import P2.Serializable;
-import P2.SerializationStrategy;
-import P2.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
-import R2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S2.AbstractEncoder;
-import S2.CompositeDecoder;
-import S2.CompositeEncoder;
-import S2.Decoder;
-import S2.Encoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import T2.GeneratedSerializer;
-import T2.LongSerializer;
-import T2.PluginExceptionsKt;
-import T2.PluginGeneratedSerialDescriptor;
-import T2.PluginHelperInterfacesKt;
-import T2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import i2.Lazy;
-import i2.LazyKt;
-import i2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import j2.EmptyList;
-import j2.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -135,7 +135,7 @@ public final class ResolvedStream {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.expiresAt) + ((this.subtitles.hashCode() + ((this.qualities.hashCode() + ((this.headers.hashCode() + DataClassHelpers.combineHash(this.url.hashCode() * 31, 31, this.type)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.expiresAt) + ((this.subtitles.hashCode() + ((this.qualities.hashCode() + ((this.headers.hashCode() + DataClassHelpers.hashWith(this.url.hashCode() * 31, 31, this.type)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
@@ -264,22 +264,20 @@ public final class ResolvedStream {
             abstractEncoder.encodeStringElement(desc, 0, streamInfo.url);
             // Elements equal to their default are skipped unless the encoder asks for defaults;
             // these comparisons must mirror the constructor defaults.
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(streamInfo.type, "hls")) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(streamInfo.type, "hls")) {
                 abstractEncoder.encodeStringElement(desc, 1, streamInfo.type);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(streamInfo.headers, MapsKt.emptyMap())) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(streamInfo.headers, MapsKt.emptyMap())) {
                 abstractEncoder.encodeSerializableElement(desc, 2, (SerializationStrategy) serializers[2].getValue(), streamInfo.headers);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(streamInfo.qualities, EmptyList.INSTANCE)) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(streamInfo.qualities, EmptyList.INSTANCE)) {
                 abstractEncoder.encodeSerializableElement(desc, 3, (SerializationStrategy) serializers[3].getValue(), streamInfo.qualities);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(streamInfo.subtitles, EmptyList.INSTANCE)) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(streamInfo.subtitles, EmptyList.INSTANCE)) {
                 abstractEncoder.encodeSerializableElement(desc, 4, (SerializationStrategy) serializers[4].getValue(), streamInfo.subtitles);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || streamInfo.expiresAt != 0) {
-                // expires_at is written as an element marker followed by the raw long.
-                abstractEncoder.encodeElement(desc, 5);
-                abstractEncoder.encodeLong(streamInfo.expiresAt);
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 5) || streamInfo.expiresAt != 0) {
+                abstractEncoder.encodeLongElement(desc, 5, streamInfo.expiresAt);
             }
             compositeEncoder.endStructure(desc);
         }

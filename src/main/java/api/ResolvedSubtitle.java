@@ -1,24 +1,24 @@
 package api;
 
-import P2.KSerializer;
-import P2.Serializable;
-import P2.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import R2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S2.AbstractEncoder;
-import S2.CompositeDecoder;
-import S2.CompositeEncoder;
-import S2.Decoder;
-import S2.Encoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import T2.GeneratedSerializer;
-import T2.PluginExceptionsKt;
-import T2.PluginGeneratedSerialDescriptor;
-import T2.PluginHelperInterfacesKt;
-import T2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are required and neither has a default, so serialize always writes both.

@@ -1,27 +1,27 @@
 package api;
 
-import P2.KSerializer;
-import P2.Serializable;
-import P2.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import R2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S2.AbstractEncoder;
-import S2.CompositeDecoder;
-import S2.CompositeEncoder;
-import S2.Decoder;
-import S2.Encoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import T2.GeneratedSerializer;
-import T2.IntSerializer;
-import T2.PluginExceptionsKt;
-import T2.PluginGeneratedSerialDescriptor;
-import T2.PluginHelperInterfacesKt;
-import T2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is required; the rest have defaults: page_no 1, is_kids_profile 0, and null for vj_id,
@@ -249,20 +249,20 @@ public final class SearchContentRequest {
             abstractEncoder.encodeStringElement(desc, 0, searchContentRequest.name);
             // Each optional element is written only when it differs from its constructor default
             // or the encoder asks for defaults.
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || searchContentRequest.pageNo != 1) {
-                abstractEncoder.encodeIntElement(1, searchContentRequest.pageNo, desc);
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 1) || searchContentRequest.pageNo != 1) {
+                abstractEncoder.encodeIntElement(desc, 1, searchContentRequest.pageNo);
             }
             // Null ids are omitted, so absent and null decode alike.
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || searchContentRequest.vjId != null) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 2) || searchContentRequest.vjId != null) {
                 abstractEncoder.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, searchContentRequest.vjId);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || searchContentRequest.isKidsProfile != 0) {
-                abstractEncoder.encodeIntElement(3, searchContentRequest.isKidsProfile, desc);
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 3) || searchContentRequest.isKidsProfile != 0) {
+                abstractEncoder.encodeIntElement(desc, 3, searchContentRequest.isKidsProfile);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || searchContentRequest.deviceId != null) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 4) || searchContentRequest.deviceId != null) {
                 abstractEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, searchContentRequest.deviceId);
             }
-            if (abstractEncoder.shouldEncodeElementDefault(desc) || searchContentRequest.userId != null) {
+            if (abstractEncoder.shouldEncodeElementDefault(desc, 5) || searchContentRequest.userId != null) {
                 abstractEncoder.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, searchContentRequest.userId);
             }
             compositeEncoder.endStructure(desc);

@@ -1,17 +1,28 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The order of the descriptor entries below sets each element's index, its bit in the seen mask
  * and its slot in childSerializers. All three must change together.
  */
-@P2.h_2
+@Serializable
 public final class SectionDetailRequest {
     public static final Companion Companion = new Companion();
     public final Integer userId;
@@ -21,55 +32,55 @@ public final class SectionDetailRequest {
     public final int sectionId;
 
     public static final class Companion {
-        public final P2.b_2<SectionDetailRequest> serializer() {
+        public final KSerializer<SectionDetailRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<SectionDetailRequest> {
+    public static final class Serializer implements GeneratedSerializer<SectionDetailRequest> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // There are five elements. Only section_id is registered with false, which matches the
             // single required bit (1) checked in the seen-mask constructor.
-            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.data.api.SectionDetailRequest", serializer, 5);
-            serialDescriptor.l("section_id", false);
-            serialDescriptor.l("page_no", true);
-            serialDescriptor.l("is_kids_profile", true);
-            serialDescriptor.l("device_id", true);
-            serialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.SectionDetailRequest", serializer, 5);
+            serialDescriptor.addElement("section_id", false);
+            serialDescriptor.addElement("page_no", true);
+            serialDescriptor.addElement("is_kids_profile", true);
+            serialDescriptor.addElement("device_id", true);
+            serialDescriptor.addElement("user_id", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
         }
 
         @Override
-        public P2.b_2<?>[] childSerializers() {
-            K_2 intSerial = K_2.a;
+        public KSerializer<?>[] childSerializers() {
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             // Entries follow element indices 0..4. Only the last two are wrapped by Q2.a_2.b,
             // which matches the two fields that may be null.
-            return new P2.b_2[] {intSerial, intSerial, intSerial, Q2.a_2.b(x0_2.a), Q2.a_2.b(intSerial)};
+            return new KSerializer[] {intSerial, intSerial, intSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerial)};
         }
 
         @Override
-        public R2.f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public SectionDetailRequest deserialize(S2.e_2 decoder) {
+        public SectionDetailRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 beginStructure = decoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int sectionId2 = 0;
@@ -80,64 +91,64 @@ public final class SectionDetailRequest {
             // Elements are read until the decoder returns -1. They may arrive in any order, and a
             // repeated one overwrites the earlier value without changing the mask.
             while (deserializationComplete) {
-                int elementIndex = beginStructure.C(serialDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    sectionId2 = beginStructure.D(serialDescriptor, 0);
+                    sectionId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    pageNo2 = beginStructure.D(serialDescriptor, 1);
+                    pageNo2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    isKidsProfile2 = beginStructure.D(serialDescriptor, 2);
+                    isKidsProfile2 = beginStructure.decodeIntElement(serialDescriptor, 2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    deviceId2 = (String) beginStructure.p(serialDescriptor, 3, x0_2.a, deviceId2);
+                    deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
                     index |= 8;
                 } else if (elementIndex == 4) {
-                    userId2 = (Integer) beginStructure.p(serialDescriptor, 4, K_2.a, userId2);
+                    userId2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId2);
                     index |= 16;
                 } else {
                     // Any index outside 0..4 aborts decoding.
-                    throw new P2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Locals for absent elements still hold placeholders here. The constructor replaces
             // them with the declared defaults according to index.
             return new SectionDetailRequest(index, sectionId2, pageNo2, isKidsProfile2, deviceId2, userId2);
         }
 
         @Override
-        public void serialize(S2.f_2 encoder, SectionDetailRequest value) {
+        public void serialize(Encoder encoder, SectionDetailRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int sectionId = value.sectionId;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
-            S2.b_2 bVar = (S2.b_2) beginStructure;
-            bVar.u(0, sectionId, serialDescriptor);
+            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
+            bVar.encodeIntElement(serialDescriptor, 0, sectionId);
             // A page number equal to the default 1 is left out unless the descriptor check passes.
             // Decoding restores 1 when the field is absent, so the value survives the round trip.
-            if (bVar.l(serialDescriptor) || pageNo != 1) {
-                bVar.u(1, pageNo, serialDescriptor);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 1) || pageNo != 1) {
+                bVar.encodeIntElement(serialDescriptor, 1, pageNo);
             }
-            if (bVar.l(serialDescriptor) || isKidsProfile != 0) {
-                bVar.u(2, isKidsProfile, serialDescriptor);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 2) || isKidsProfile != 0) {
+                bVar.encodeIntElement(serialDescriptor, 2, isKidsProfile);
             }
             // Null device and user ids are omitted under the same rule and decode back to null.
-            if (bVar.l(serialDescriptor) || deviceId != null) {
-                bVar.i(serialDescriptor, 3, x0_2.a, deviceId);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
             }
-            if (bVar.l(serialDescriptor) || userId != null) {
-                bVar.i(serialDescriptor, 4, K_2.a, userId);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || userId != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 
@@ -148,7 +159,7 @@ public final class SectionDetailRequest {
         // pageNo 1, isKidsProfile 0 and userId null.
         int defaultConstructorMarker = seen;
         if (1 != (defaultConstructorMarker & 1)) {
-            i0_2.a(defaultConstructorMarker, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(defaultConstructorMarker, 1, Serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so no
             // instance is ever built without section_id.
             throw null;

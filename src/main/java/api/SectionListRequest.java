@@ -1,13 +1,24 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class SectionListRequest {
     public static final Companion Companion = new Companion();
     public final Integer userId;
@@ -18,14 +29,14 @@ public final class SectionListRequest {
     public final int pageNo;
 
     public static final class Companion {
-        public final P2.b_2<SectionListRequest> serializer() {
+        public final KSerializer<SectionListRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<SectionListRequest> {
+    public static final class Serializer implements GeneratedSerializer<SectionListRequest> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -33,42 +44,42 @@ public final class SectionListRequest {
             // There are six elements. The first four are registered with false and form the
             // required mask 15 checked in the seen-mask constructor. Unlike SectionDetailRequest,
             // page_no has no default here.
-            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.data.api.SectionListRequest", serializer, 6);
-            serialDescriptor.l("is_home_screen", false);
-            serialDescriptor.l("type_id", false);
-            serialDescriptor.l("is_kids_profile", false);
-            serialDescriptor.l("page_no", false);
-            serialDescriptor.l("device_id", true);
-            serialDescriptor.l("user_id", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.SectionListRequest", serializer, 6);
+            serialDescriptor.addElement("is_home_screen", false);
+            serialDescriptor.addElement("type_id", false);
+            serialDescriptor.addElement("is_kids_profile", false);
+            serialDescriptor.addElement("page_no", false);
+            serialDescriptor.addElement("device_id", true);
+            serialDescriptor.addElement("user_id", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
         }
 
         @Override
-        public P2.b_2<?>[] childSerializers() {
-            K_2 intSerial = K_2.a;
+        public KSerializer<?>[] childSerializers() {
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             // Order must follow element indices 0..5. Only the last two entries are wrapped, which
             // matches the nullable deviceId and userId.
-            return new P2.b_2[] {intSerial, intSerial, intSerial, intSerial, Q2.a_2.b(x0_2.a), Q2.a_2.b(intSerial)};
+            return new KSerializer[] {intSerial, intSerial, intSerial, intSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerial)};
         }
 
         @Override
-        public R2.f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public SectionListRequest deserialize(S2.e_2 decoder) {
+        public SectionListRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 beginStructure = decoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int isHomeScreen2 = 0;
@@ -78,7 +89,7 @@ public final class SectionListRequest {
             String deviceId2 = null;
             Integer userId2 = null;
             while (deserializationComplete) {
-                int elementIndex = beginStructure.C(serialDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // Elements are read until index -1 is returned. They may arrive in any order, and
                 // a repeated one overwrites the earlier value.
                 switch (elementIndex) {
@@ -86,66 +97,66 @@ public final class SectionListRequest {
                         deserializationComplete = false;
                         break;
                     case 0:
-                        isHomeScreen2 = beginStructure.D(serialDescriptor, 0);
+                        isHomeScreen2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                         index |= 1;
                         break;
                     case 1:
-                        typeId2 = beginStructure.D(serialDescriptor, 1);
+                        typeId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                         index |= 2;
                         break;
                     case 2:
-                        isKidsProfile2 = beginStructure.D(serialDescriptor, 2);
+                        isKidsProfile2 = beginStructure.decodeIntElement(serialDescriptor, 2);
                         index |= 4;
                         break;
                     case 3:
-                        pageNo2 = beginStructure.D(serialDescriptor, 3);
+                        pageNo2 = beginStructure.decodeIntElement(serialDescriptor, 3);
                         index |= 8;
                         break;
                     case 4:
-                        deviceId2 = (String) beginStructure.p(serialDescriptor, 4, x0_2.a, deviceId2);
+                        deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId2);
                         index |= 16;
                         break;
                     case 5:
-                        userId2 = (Integer) beginStructure.p(serialDescriptor, 5, K_2.a, userId2);
+                        userId2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId2);
                         index |= 32;
                         break;
                     default:
                         // Indices above 5 abort decoding.
-                        throw new P2.n_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new SectionListRequest(index, isHomeScreen2, typeId2, isKidsProfile2, pageNo2, deviceId2, userId2);
         }
 
         @Override
-        public void serialize(S2.f_2 encoder, SectionListRequest value) {
+        public void serialize(Encoder encoder, SectionListRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int isHomeScreen = value.isHomeScreen;
             int typeId = value.typeId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
-            S2.b_2 bVar = (S2.b_2) beginStructure;
+            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
             // The four int fields are always written, since decoding rejects input that lacks any
             // of them.
-            bVar.u(0, isHomeScreen, serialDescriptor);
-            bVar.u(1, typeId, serialDescriptor);
-            bVar.u(2, isKidsProfile, serialDescriptor);
-            bVar.u(3, pageNo, serialDescriptor);
+            bVar.encodeIntElement(serialDescriptor, 0, isHomeScreen);
+            bVar.encodeIntElement(serialDescriptor, 1, typeId);
+            bVar.encodeIntElement(serialDescriptor, 2, isKidsProfile);
+            bVar.encodeIntElement(serialDescriptor, 3, pageNo);
             // Null ids are skipped unless the descriptor check passes; absent ids decode back to
             // null.
-            if (bVar.l(serialDescriptor) || deviceId != null) {
-                bVar.i(serialDescriptor, 4, x0_2.a, deviceId);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || deviceId != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId);
             }
-            if (bVar.l(serialDescriptor) || userId != null) {
-                bVar.i(serialDescriptor, 5, K_2.a, userId);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 5) || userId != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 
@@ -156,7 +167,7 @@ public final class SectionListRequest {
         // bit 16 is clear.
         int defaultConstructorMarker = seen;
         if (15 != (defaultConstructorMarker & 15)) {
-            i0_2.a(defaultConstructorMarker, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(defaultConstructorMarker, 15, Serializer.INSTANCE.getDescriptor());
             // Throwing null after the call raises a NullPointerException if the call returns, so
             // construction never continues with a required field missing.
             throw null;

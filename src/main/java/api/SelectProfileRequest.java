@@ -1,13 +1,24 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
-import T2.x0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class SelectProfileRequest {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -16,53 +27,53 @@ public final class SelectProfileRequest {
     public final int userId;
 
     public static final class Companion {
-        public final P2.b_2<SelectProfileRequest> serializer() {
+        public final KSerializer<SelectProfileRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<SelectProfileRequest> {
+    public static final class Serializer implements GeneratedSerializer<SelectProfileRequest> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // user_id and profile_id are required (mask 3); pin and device_id are optional and
             // default to null.
-            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.data.api.SelectProfileRequest", serializer, 4);
-            serialDescriptor.l("user_id", false);
-            serialDescriptor.l("profile_id", false);
-            serialDescriptor.l("pin", true);
-            serialDescriptor.l("device_id", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.SelectProfileRequest", serializer, 4);
+            serialDescriptor.addElement("user_id", false);
+            serialDescriptor.addElement("profile_id", false);
+            serialDescriptor.addElement("pin", true);
+            serialDescriptor.addElement("device_id", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
         }
 
         @Override
-        public P2.b_2<?>[] childSerializers() {
-            K_2 intSerial = K_2.a;
+        public KSerializer<?>[] childSerializers() {
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             // Element order is 0..3. Both optional strings are wrapped so they may be null.
-            return new P2.b_2[] {intSerial, intSerial, Q2.a_2.b(x0_2.a), Q2.a_2.b(x0_2.a)};
+            return new KSerializer[] {intSerial, intSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public R2.f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public SelectProfileRequest deserialize(S2.e_2 decoder) {
+        public SelectProfileRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 beginStructure = decoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int userId2 = 0;
@@ -71,51 +82,51 @@ public final class SelectProfileRequest {
             String deviceId2 = null;
             while (deserializationComplete) {
                 // Elements may arrive in any order; an index outside 0..3 throws below.
-                int elementIndex = beginStructure.C(serialDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    userId2 = beginStructure.D(serialDescriptor, 0);
+                    userId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    profileId2 = beginStructure.D(serialDescriptor, 1);
+                    profileId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    pin2 = (String) beginStructure.p(serialDescriptor, 2, x0_2.a, pin2);
+                    pin2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    deviceId2 = (String) beginStructure.p(serialDescriptor, 3, x0_2.a, deviceId2);
+                    deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
                     index |= 8;
                 } else {
-                    throw new P2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new SelectProfileRequest(index, userId2, profileId2, pin2, deviceId2);
         }
 
         @Override
-        public void serialize(S2.f_2 encoder, SelectProfileRequest value) {
+        public void serialize(Encoder encoder, SelectProfileRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int userId = value.userId;
             int profileId = value.profileId;
             String pin = value.pin;
             String deviceId = value.deviceId;
-            S2.b_2 bVar = (S2.b_2) beginStructure;
-            bVar.u(0, userId, serialDescriptor);
-            bVar.u(1, profileId, serialDescriptor);
+            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
+            bVar.encodeIntElement(serialDescriptor, 0, userId);
+            bVar.encodeIntElement(serialDescriptor, 1, profileId);
             // A null pin or device id is left out unless the descriptor check passes; on decode it
             // comes back as null.
-            if (bVar.l(serialDescriptor) || pin != null) {
-                bVar.i(serialDescriptor, 2, x0_2.a, pin);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 2) || pin != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin);
             }
-            if (bVar.l(serialDescriptor) || deviceId != null) {
-                bVar.i(serialDescriptor, 3, x0_2.a, deviceId);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
+                bVar.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 
@@ -125,7 +136,7 @@ public final class SelectProfileRequest {
         // (1+2+8) passes the required check and leaves pin null.
         int defaultConstructorMarker = seen;
         if (3 != (defaultConstructorMarker & 3)) {
-            i0_2.a(defaultConstructorMarker, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(defaultConstructorMarker, 3, Serializer.INSTANCE.getDescriptor());
             // Throwing null forces a NullPointerException if the call returns, so a missing user
             // or profile id never yields an instance.
             throw null;

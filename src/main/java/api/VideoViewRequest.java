@@ -1,12 +1,22 @@
 package api;
 
-import T2.K_2;
-import T2.i0_2;
-import T2.k0_2;
-import T2.m0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@P2.h_2
+@Serializable
 public final class VideoViewRequest {
     public static final Companion Companion = new Companion();
     public final int episodeId;
@@ -16,55 +26,55 @@ public final class VideoViewRequest {
     public final int videoType;
 
     public static final class Companion {
-        public final P2.b_2<VideoViewRequest> serializer() {
+        public final KSerializer<VideoViewRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements T2.E_2<VideoViewRequest> {
+    public static final class Serializer implements GeneratedSerializer<VideoViewRequest> {
         public static final Serializer INSTANCE;
-        private static final R2.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // user_id, video_id and video_type are required (mask 7); sub_video_type and
             // episode_id default to 0.
-            k0_2 serialDescriptor = new k0_2("com.cymeza.tv.data.api.VideoViewRequest", serializer, 5);
-            serialDescriptor.l("user_id", false);
-            serialDescriptor.l("video_id", false);
-            serialDescriptor.l("video_type", false);
-            serialDescriptor.l("sub_video_type", true);
-            serialDescriptor.l("episode_id", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.VideoViewRequest", serializer, 5);
+            serialDescriptor.addElement("user_id", false);
+            serialDescriptor.addElement("video_id", false);
+            serialDescriptor.addElement("video_type", false);
+            serialDescriptor.addElement("sub_video_type", true);
+            serialDescriptor.addElement("episode_id", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public P2.b_2<?>[] typeParametersSerializers() {
-            return m0_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private Serializer() {
         }
 
         @Override
-        public P2.b_2<?>[] childSerializers() {
-            K_2 intSerial = K_2.a;
+        public KSerializer<?>[] childSerializers() {
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             // All five entries are unwrapped, so no element here may be null. Their order must
             // follow indices 0..4.
-            return new P2.b_2[] {intSerial, intSerial, intSerial, intSerial, intSerial};
+            return new KSerializer[] {intSerial, intSerial, intSerial, intSerial, intSerial};
         }
 
         @Override
-        public R2.f_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public VideoViewRequest deserialize(S2.e_2 decoder) {
+        public VideoViewRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.c_2 beginStructure = decoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int userId2 = 0;
@@ -74,56 +84,56 @@ public final class VideoViewRequest {
             int episodeId2 = 0;
             while (deserializationComplete) {
                 // Elements are read until -1 is returned; unknown indices throw below.
-                int elementIndex = beginStructure.C(serialDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    userId2 = beginStructure.D(serialDescriptor, 0);
+                    userId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    videoId2 = beginStructure.D(serialDescriptor, 1);
+                    videoId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    videoType2 = beginStructure.D(serialDescriptor, 2);
+                    videoType2 = beginStructure.decodeIntElement(serialDescriptor, 2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    subVideoType2 = beginStructure.D(serialDescriptor, 3);
+                    subVideoType2 = beginStructure.decodeIntElement(serialDescriptor, 3);
                     index |= 8;
                 } else if (elementIndex == 4) {
-                    episodeId2 = beginStructure.D(serialDescriptor, 4);
+                    episodeId2 = beginStructure.decodeIntElement(serialDescriptor, 4);
                     index |= 16;
                 } else {
-                    throw new P2.n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new VideoViewRequest(index, userId2, videoId2, videoType2, subVideoType2, episodeId2);
         }
 
         @Override
-        public void serialize(S2.f_2 encoder, VideoViewRequest value) {
+        public void serialize(Encoder encoder, VideoViewRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            R2.f_2 serialDescriptor = descriptor;
-            S2.d_2 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             int userId = value.userId;
             int videoId = value.videoId;
             int videoType = value.videoType;
             int subVideoType = value.subVideoType;
             int episodeId = value.episodeId;
-            S2.b_2 bVar = (S2.b_2) beginStructure;
-            bVar.u(0, userId, serialDescriptor);
-            bVar.u(1, videoId, serialDescriptor);
-            bVar.u(2, videoType, serialDescriptor);
+            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
+            bVar.encodeIntElement(serialDescriptor, 0, userId);
+            bVar.encodeIntElement(serialDescriptor, 1, videoId);
+            bVar.encodeIntElement(serialDescriptor, 2, videoType);
             // A zero sub-type or episode id is omitted unless the descriptor check passes.
             // Decoding fills 0 back in, so an explicit 0 and an absent field decode the same way.
-            if (bVar.l(serialDescriptor) || subVideoType != 0) {
-                bVar.u(3, subVideoType, serialDescriptor);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || subVideoType != 0) {
+                bVar.encodeIntElement(serialDescriptor, 3, subVideoType);
             }
-            if (bVar.l(serialDescriptor) || episodeId != 0) {
-                bVar.u(4, episodeId, serialDescriptor);
+            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || episodeId != 0) {
+                bVar.encodeIntElement(serialDescriptor, 4, episodeId);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 
@@ -134,7 +144,7 @@ public final class VideoViewRequest {
         // = 5, so video_id is missing and construction fails.
         int defaultConstructorMarker = seen;
         if (7 != (defaultConstructorMarker & 7)) {
-            i0_2.a(defaultConstructorMarker, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(defaultConstructorMarker, 7, Serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException if the call returns, so no instance
             // lacks a required field.
             throw null;

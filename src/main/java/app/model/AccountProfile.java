@@ -1,22 +1,22 @@
 package app.model;
 
-import app.typemap.GeneratedDescriptor;
-import app.typemap.IntTypeSerializer;
-import app.typemap.SerializerArrays;
-import app.typemap.StringTypeSerializer;
-import app.typemap.ThreadState;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import descriptors.TypeDescriptor;
-import encoding.BuildConfig;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
-import serialization.TypeSerializer;
-import serialization.UnknownElementException;
-import serializers.IntValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import serializer.BoxedIntSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -106,7 +106,7 @@ public final class AccountProfile {
     public final int hashCode() {
         // This hashes the same eight fields that equals compares, so equal profiles hash alike.
         // Keep both in step when fields change.
-        return (((DataClassHelpers.mixHash((DataClassHelpers.mixHash(this.id * 31,
+        return (((DataClassHelpers.hashWith((DataClassHelpers.hashWith(this.id * 31,
                 31, this.name) + this.color) * 31,
                 31, this.avatar) + this.isMain) * 31 + this.isKids) * 31 +
                 this.isCurrent) * 31 + this.isChosen;
@@ -127,24 +127,24 @@ public final class AccountProfile {
     }
 
     public static final class Companion {
-        public final TypeSerializer<AccountProfile> serializer() {
+        public final KSerializer<AccountProfile> serializer() {
             return AccountProfileSerializer.INSTANCE;
         }
     }
 
-    public static final class AccountProfileSerializer implements ThreadState<AccountProfile> {
+    public static final class AccountProfileSerializer implements GeneratedSerializer<AccountProfile> {
 
         /**
          * The serializer holds no instance state, so one shared instance serves every call.
          */
         public static final AccountProfileSerializer INSTANCE = new AccountProfileSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indices 0–7 used by childSerializers, deserialize, serialize
             // and the constructor's bit mask. The element names are the serialized keys, so
             // renaming one stops existing data from matching.
-            final GeneratedDescriptor commonSubtypeStacksClose = new GeneratedDescriptor("com.cymeza.tv.data.model.AccountProfile", AccountProfileSerializer.INSTANCE, 8);
+            final PluginGeneratedSerialDescriptor commonSubtypeStacksClose = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.model.AccountProfile", AccountProfileSerializer.INSTANCE, 8);
             commonSubtypeStacksClose.addElement("id", true);
             commonSubtypeStacksClose.addElement("name", true);
             commonSubtypeStacksClose.addElement("color", true);
@@ -160,24 +160,24 @@ public final class AccountProfile {
         }
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Slot i must hold the serializer for element i.
-            final TypeSerializer<?>[] children = new TypeSerializer[8];
-            children[0] = IntTypeSerializer.INSTANCE;
-            children[1] = StringTypeSerializer.INSTANCE;
-            children[2] = IntValueSerializer.INSTANCE;
-            children[3] = StringTypeSerializer.INSTANCE;
-            children[4] = IntValueSerializer.INSTANCE;
-            children[5] = IntValueSerializer.INSTANCE;
-            children[6] = IntValueSerializer.INSTANCE;
-            children[7] = IntValueSerializer.INSTANCE;
+            final KSerializer<?>[] children = new KSerializer[8];
+            children[0] = IntSerializer.INSTANCE;
+            children[1] = StringSerializer.INSTANCE;
+            children[2] = BoxedIntSerializer.INSTANCE;
+            children[3] = StringSerializer.INSTANCE;
+            children[4] = BoxedIntSerializer.INSTANCE;
+            children[5] = BoxedIntSerializer.INSTANCE;
+            children[6] = BoxedIntSerializer.INSTANCE;
+            children[7] = BoxedIntSerializer.INSTANCE;
             return children;
         }
 
         @Override
-        public final AccountProfile deserialize(final ValueDecoder decoder) {
-            final TypeDescriptor descriptor = AccountProfileSerializer.descriptor;
-            final StructureDecoder composite = decoder.beginStructure(descriptor);
+        public final AccountProfile deserialize(final Decoder decoder) {
+            final SerialDescriptor descriptor = AccountProfileSerializer.descriptor;
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             String name = null, avatar = null;
             int bitMask = 0, id = 0, index, color = 0, isMain = 0, isKids = 0;
             int isCurrent = 0, isChosen = 0;
@@ -204,7 +204,7 @@ public final class AccountProfile {
                         // The value decoded so far is passed in as the previous value for this
                         // element.
                         color = ((Number) composite.decodeSerializableElement(descriptor, 2,
-                                IntValueSerializer.INSTANCE, color)).intValue();
+                                BoxedIntSerializer.INSTANCE, color)).intValue();
                         bitMask |= 4;
                         break;
                     case 3:
@@ -213,27 +213,27 @@ public final class AccountProfile {
                         break;
                     case 4:
                         isMain = ((Number) composite.decodeSerializableElement(descriptor, 4,
-                                IntValueSerializer.INSTANCE, isMain)).intValue();
+                                BoxedIntSerializer.INSTANCE, isMain)).intValue();
                         bitMask |= 16;
                         break;
                     case 5:
                         isKids = ((Number) composite.decodeSerializableElement(descriptor, 5,
-                                IntValueSerializer.INSTANCE, isKids)).intValue();
+                                BoxedIntSerializer.INSTANCE, isKids)).intValue();
                         bitMask |= 32;
                         break;
                     case 6:
                         isCurrent = ((Number) composite.decodeSerializableElement(descriptor, 6,
-                                IntValueSerializer.INSTANCE, isCurrent)).intValue();
+                                BoxedIntSerializer.INSTANCE, isCurrent)).intValue();
                         bitMask |= 64;
                         break;
                     case 7:
                         isChosen = ((Number) composite.decodeSerializableElement(descriptor, 7,
-                                IntValueSerializer.INSTANCE, isChosen)).intValue();
+                                BoxedIntSerializer.INSTANCE, isChosen)).intValue();
                         bitMask |= 128;
                         break;
                     // Indices outside 0–7 stop decoding instead of being skipped.
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -244,81 +244,81 @@ public final class AccountProfile {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return AccountProfileSerializer.descriptor;
         }
 
         @Override
-        public final void serialize(final ValueEncoder encoder, final AccountProfile value) {
+        public final void serialize(final Encoder encoder, final AccountProfile value) {
             final int isChosen = value.isChosen, isCurrent = value.isCurrent, isKids = value.isKids,
                       isMain = value.isMain, color = value.color, id = value.id;
             final String avatar = value.avatar, name = value.name;
 
-            final TypeDescriptor descriptor = AccountProfileSerializer.descriptor;
-            final StructureEncoder output = encoder.beginStructure(descriptor);
+            final SerialDescriptor descriptor = AccountProfileSerializer.descriptor;
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // A field is left out only when the encoder does not want defaults and the value
             // equals the constructor's default. Decoding the output therefore rebuilds an equal
             // profile.
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 0) &&
                     id == 0) {
 
             } else {
-                ((BuildConfig) output).encodeIntElement(0, id, descriptor);
+                ((AbstractEncoder) output).encodeIntElement(descriptor, 0, id);
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 1) &&
                     Intrinsics.areEqual(name, "")) {
 
             } else {
-                ((BuildConfig) output).encodeStringElement(descriptor, 1, name);
+                ((AbstractEncoder) output).encodeStringElement(descriptor, 1, name);
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 2) &&
                     color == 0) {
 
             } else {
-                ((BuildConfig) output).encodeSerializableElement(descriptor, 2,
-                        IntValueSerializer.INSTANCE, Integer.valueOf(color));
+                ((AbstractEncoder) output).encodeSerializableElement(descriptor, 2,
+                        BoxedIntSerializer.INSTANCE, Integer.valueOf(color));
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 3) &&
                     Intrinsics.areEqual(avatar, "")) {
 
             } else {
-                ((BuildConfig) output).encodeStringElement(descriptor, 3, avatar);
+                ((AbstractEncoder) output).encodeStringElement(descriptor, 3, avatar);
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 4) &&
                     isMain == 0) {
 
             } else {
-                ((BuildConfig) output).encodeSerializableElement(descriptor, 4,
-                        IntValueSerializer.INSTANCE, Integer.valueOf(isMain));
+                ((AbstractEncoder) output).encodeSerializableElement(descriptor, 4,
+                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isMain));
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 5) &&
                     isKids == 0) {
 
             } else {
-                ((BuildConfig) output).encodeSerializableElement(descriptor, 5,
-                        IntValueSerializer.INSTANCE, Integer.valueOf(isKids));
+                ((AbstractEncoder) output).encodeSerializableElement(descriptor, 5,
+                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isKids));
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 6) &&
                     isCurrent == 0) {
 
             } else {
-                ((BuildConfig) output).encodeSerializableElement(descriptor, 6,
-                        IntValueSerializer.INSTANCE, Integer.valueOf(isCurrent));
+                ((AbstractEncoder) output).encodeSerializableElement(descriptor, 6,
+                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isCurrent));
             }
 
-            if (!output.shouldEncodeElementDefault(descriptor) &&
+            if (!output.shouldEncodeElementDefault(descriptor, 7) &&
                     isChosen == 0) {
 
             } else {
-                ((BuildConfig) output).encodeSerializableElement(descriptor, 7,
-                        IntValueSerializer.INSTANCE, Integer.valueOf(isChosen));
+                ((AbstractEncoder) output).encodeSerializableElement(descriptor, 7,
+                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isChosen));
             }
 
             // This closes the structure opened by beginStructure after all eight elements are
@@ -327,8 +327,8 @@ public final class AccountProfile {
         }
 
         @Override
-        public final TypeSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

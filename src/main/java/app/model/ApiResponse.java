@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Generic response envelope in which all eight JSON keys are optional. An absent key takes the
@@ -29,7 +30,7 @@ public final class ApiResponse<T> {
     public final int status;
     public final String message;
     public final String errors;
-    public final Object result;
+    public final T result;
     public final Integer totalRows;
     public final Integer totalPage;
     public final Integer currentPage;
@@ -48,7 +49,7 @@ public final class ApiResponse<T> {
     }
 
     // Each bit of seen marks a field that was present in the input; missing fields take their defaults.
-    public ApiResponse(int seen, int status, String message, String errors, Object result, Integer totalRows, Integer totalPage, Integer currentPage, Boolean morePage) {
+    public ApiResponse(int seen, int status, String message, String errors, T result, Integer totalRows, Integer totalPage, Integer currentPage, Boolean morePage) {
         // Bit i of seen stands for element i of the descriptor: status is 1, message 2, errors 4,
         // and so on up to more_page at 128. For example, input holding only message and result
         // gives seen = 2 | 8 = 10, so status becomes 400 and the rest stay null.
@@ -241,7 +242,7 @@ public final class ApiResponse<T> {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String message = null;
             String errors = null;
-            Object result = null;
+            T result = null;
             Integer totalRows = null;
             Integer totalPage = null;
             Integer currentPage = null;
@@ -275,7 +276,7 @@ public final class ApiResponse<T> {
                         continue;
                     case 3:
                         // result is read with the serializer of T given to this instance.
-                        result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) this.typeSerial0, result);
+                        result = (T) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) this.typeSerial0, result);
                         seen |= 8;
                         continue;
                     case 4:
@@ -323,28 +324,28 @@ public final class ApiResponse<T> {
             // key is absent, so the value survives a round trip.
             KSerializer<?> typeSerial0 = this.typeSerial0;
             // Fields still holding their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.l(serialDescriptor) || status != 400) {
-                ((S2.b_2) compositeEncoder).u(0, status, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || status != 400) {
+                ((AbstractEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, status);
             }
-            if (compositeEncoder.l(serialDescriptor) || message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
             }
-            if (compositeEncoder.l(serialDescriptor) || errors != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || errors != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, errors);
             }
-            if (compositeEncoder.l(serialDescriptor) || result != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || result != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) typeSerial0, result);
             }
-            if (compositeEncoder.l(serialDescriptor) || totalRows != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || totalRows != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, totalRows);
             }
-            if (compositeEncoder.l(serialDescriptor) || totalPage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || totalPage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, totalPage);
             }
-            if (compositeEncoder.l(serialDescriptor) || currentPage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || currentPage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, currentPage);
             }
-            if (compositeEncoder.l(serialDescriptor) || morePage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || morePage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, morePage);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -15,8 +15,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.IntAsNumberSerializer;
+import serializer.BoxedIntSerializer;
 import util.DataClassHelpers;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Cast entry. Absent keys default to id 0, an empty name, status 1, and null for image, type and
@@ -90,7 +91,7 @@ public final class CastItem {
     public final int hashCode() {
         // Covers the same six fields in the same order as equals. Changing one without the other
         // breaks hash-based collections.
-        int g = DataClassHelpers.hashCombine(this.id * 31, 31, this.name);
+        int g = DataClassHelpers.hashWith(this.id * 31, 31, this.name);
         String image = this.image;
         int hashCode = (g + (image == null ? 0 : image.hashCode())) * 31;
         String type = this.type;
@@ -146,7 +147,7 @@ public final class CastItem {
             KSerializer personalInfoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 5, status, uses IntAsNumberSerializer while id uses IntSerializer. This must
             // match the serializers used in deserialize and serialize.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, imageSerializer, typeSerializer, personalInfoSerializer, IntAsNumberSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, imageSerializer, typeSerializer, personalInfoSerializer, BoxedIntSerializer.INSTANCE};
         }
 
         @Override
@@ -190,7 +191,7 @@ public final class CastItem {
                         continue;
                     case 5:
                         // The serializer's result is taken as a Number and narrowed with intValue.
-                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, IntAsNumberSerializer.INSTANCE, status)).intValue();
+                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, BoxedIntSerializer.INSTANCE, status)).intValue();
                         seen |= 32;
                         continue;
                     default:
@@ -217,28 +218,28 @@ public final class CastItem {
             SerialDescriptor serialDescriptor = Serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still holding their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.l(serialDescriptor) || id != 0) {
-                ((S2.b_2) compositeEncoder).u(0, id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                ((AbstractEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, id);
             }
             // An empty name is left out, and decoding the absent key gives the same empty default
             // back.
-            if (compositeEncoder.l(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-                ((S2.b_2) compositeEncoder).w(serialDescriptor, 1, name);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+                ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 1, name);
             }
-            if (compositeEncoder.l(serialDescriptor) || image != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || image != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
             }
-            if (compositeEncoder.l(serialDescriptor) || type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, type);
             }
-            if (compositeEncoder.l(serialDescriptor) || personalInfo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || personalInfo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, personalInfo);
             }
             // A status of 1 is omitted and restored as 1 on decoding, so a round trip keeps it.
-            if (compositeEncoder.l(serialDescriptor) || status != 1) {
-                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || status != 1) {
+                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
                 Integer boxedStatus = status;
-                ((S2.b_2) compositeEncoder).v(serialDescriptor, 5, intAsNumberSerializer, boxedStatus);
+                ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, intAsNumberSerializer, boxedStatus);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -1,6 +1,6 @@
 package app.model;
 
-import j2.M_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class CodeSets {
     /**
      * Raw Set, so a lookup with a Long or String compiles but will not equal these Integers.
      */
-    public static final Set validCodes = M_2.b(new Integer[]{5, 6, 7, 9});
+    public static final Set validCodes = SetsKt.setOf(new Integer[]{5, 6, 7, 9});
 }

@@ -2,42 +2,43 @@ package app.model;
 
 import api.SerializerFactory;
 
-import serializer.IntValueSerializer;
+import serializer.BoxedIntSerializer;
 import serializer.LongValueSerializer;
 
-import i2.Lazy;
-import i2.LazyKt;
-import i2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import j2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P2.Serializable;
-import P2.KSerializer;
-import P2.DeserializationStrategy;
-import P2.SerializationStrategy;
-import P2.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import R2.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import S2.Decoder;
-import S2.Encoder;
-import S2.CompositeDecoder;
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import T2.GeneratedSerializer;
-import T2.IntSerializer;
-import T2.PluginGeneratedSerialDescriptor;
-import T2.PluginHelperInterfacesKt;
-import T2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Immutable detail record for one piece of content, read from and written to a keyed format whose
@@ -557,7 +558,7 @@ public final class ContentDetailResult {
             // id alone uses IntSerializer, matching the decodeIntElement call in deserialize. The
             // other int elements go through IntValueSerializer, both here and when decoding.
             result[0] = IntSerializer.INSTANCE;
-            IntValueSerializer intSer = IntValueSerializer.INSTANCE;
+            BoxedIntSerializer intSer = BoxedIntSerializer.INSTANCE;
             result[1] = intSer;
             result[2] = intSer;
             result[3] = intSer;
@@ -680,27 +681,27 @@ public final class ContentDetailResult {
                         // The current local is passed in as the previous value, and the result
                         // comes back boxed and is unboxed through Number. If an element repeats,
                         // the last value wins and OR-ing the same bit again has no effect.
-                        int val1 = ((Number) dec.decodeSerializableElement(desc, 1, IntValueSerializer.INSTANCE, Integer.valueOf(typeId))).intValue();
+                        int val1 = ((Number) dec.decodeSerializableElement(desc, 1, BoxedIntSerializer.INSTANCE, Integer.valueOf(typeId))).intValue();
                         typeId = val1;
                         _mask1 |= 2;
                         break;
                     case 2:
-                        int val2 = ((Number) dec.decodeSerializableElement(desc, 2, IntValueSerializer.INSTANCE, Integer.valueOf(videoType))).intValue();
+                        int val2 = ((Number) dec.decodeSerializableElement(desc, 2, BoxedIntSerializer.INSTANCE, Integer.valueOf(videoType))).intValue();
                         videoType = val2;
                         _mask1 |= 4;
                         break;
                     case 3:
-                        int val3 = ((Number) dec.decodeSerializableElement(desc, 3, IntValueSerializer.INSTANCE, Integer.valueOf(subVideoType))).intValue();
+                        int val3 = ((Number) dec.decodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, Integer.valueOf(subVideoType))).intValue();
                         subVideoType = val3;
                         _mask1 |= 8;
                         break;
                     case 4:
-                        int val4 = ((Number) dec.decodeSerializableElement(desc, 4, IntValueSerializer.INSTANCE, Integer.valueOf(channelId))).intValue();
+                        int val4 = ((Number) dec.decodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, Integer.valueOf(channelId))).intValue();
                         channelId = val4;
                         _mask1 |= 16;
                         break;
                     case 5:
-                        int val5 = ((Number) dec.decodeSerializableElement(desc, 5, IntValueSerializer.INSTANCE, Integer.valueOf(producerId))).intValue();
+                        int val5 = ((Number) dec.decodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, Integer.valueOf(producerId))).intValue();
                         producerId = val5;
                         _mask1 |= 32;
                         break;
@@ -723,7 +724,7 @@ public final class ContentDetailResult {
                         _mask1 |= 512;
                         break;
                     case 10:
-                        int val10 = ((Number) dec.decodeSerializableElement(desc, 10, IntValueSerializer.INSTANCE, Integer.valueOf(storageType))).intValue();
+                        int val10 = ((Number) dec.decodeSerializableElement(desc, 10, BoxedIntSerializer.INSTANCE, Integer.valueOf(storageType))).intValue();
                         storageType = val10;
                         _mask1 |= 1024;
                         break;
@@ -736,7 +737,7 @@ public final class ContentDetailResult {
                         _mask1 |= 4096;
                         break;
                     case 13:
-                        int val13 = ((Number) dec.decodeSerializableElement(desc, 13, IntValueSerializer.INSTANCE, Integer.valueOf(trailerStorageType))).intValue();
+                        int val13 = ((Number) dec.decodeSerializableElement(desc, 13, BoxedIntSerializer.INSTANCE, Integer.valueOf(trailerStorageType))).intValue();
                         trailerStorageType = val13;
                         _mask1 |= 8192;
                         break;
@@ -757,12 +758,12 @@ public final class ContentDetailResult {
                         _mask1 |= 131072;
                         break;
                     case 18:
-                        int val18 = ((Number) dec.decodeSerializableElement(desc, 18, IntValueSerializer.INSTANCE, Integer.valueOf(isPremium))).intValue();
+                        int val18 = ((Number) dec.decodeSerializableElement(desc, 18, BoxedIntSerializer.INSTANCE, Integer.valueOf(isPremium))).intValue();
                         isPremium = val18;
                         _mask1 |= 262144;
                         break;
                     case 19:
-                        int val19 = ((Number) dec.decodeSerializableElement(desc, 19, IntValueSerializer.INSTANCE, Integer.valueOf(vjId))).intValue();
+                        int val19 = ((Number) dec.decodeSerializableElement(desc, 19, BoxedIntSerializer.INSTANCE, Integer.valueOf(vjId))).intValue();
                         vjId = val19;
                         _mask1 |= 524288;
                         break;
@@ -771,32 +772,32 @@ public final class ContentDetailResult {
                         _mask1 |= 1048576;
                         break;
                     case 21:
-                        int val21 = ((Number) dec.decodeSerializableElement(desc, 21, IntValueSerializer.INSTANCE, Integer.valueOf(totalLike))).intValue();
+                        int val21 = ((Number) dec.decodeSerializableElement(desc, 21, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalLike))).intValue();
                         totalLike = val21;
                         _mask1 |= 2097152;
                         break;
                     case 22:
-                        int val22 = ((Number) dec.decodeSerializableElement(desc, 22, IntValueSerializer.INSTANCE, Integer.valueOf(totalComment))).intValue();
+                        int val22 = ((Number) dec.decodeSerializableElement(desc, 22, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalComment))).intValue();
                         totalComment = val22;
                         _mask1 |= 4194304;
                         break;
                     case 23:
-                        int val23 = ((Number) dec.decodeSerializableElement(desc, 23, IntValueSerializer.INSTANCE, Integer.valueOf(totalView))).intValue();
+                        int val23 = ((Number) dec.decodeSerializableElement(desc, 23, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalView))).intValue();
                         totalView = val23;
                         _mask1 |= 8388608;
                         break;
                     case 24:
-                        int val24 = ((Number) dec.decodeSerializableElement(desc, 24, IntValueSerializer.INSTANCE, Integer.valueOf(isBuy))).intValue();
+                        int val24 = ((Number) dec.decodeSerializableElement(desc, 24, BoxedIntSerializer.INSTANCE, Integer.valueOf(isBuy))).intValue();
                         isBuy = val24;
                         _mask1 |= 16777216;
                         break;
                     case 25:
-                        int val25 = ((Number) dec.decodeSerializableElement(desc, 25, IntValueSerializer.INSTANCE, Integer.valueOf(isBookmark))).intValue();
+                        int val25 = ((Number) dec.decodeSerializableElement(desc, 25, BoxedIntSerializer.INSTANCE, Integer.valueOf(isBookmark))).intValue();
                         isBookmark = val25;
                         _mask1 |= 33554432;
                         break;
                     case 26:
-                        int val26 = ((Number) dec.decodeSerializableElement(desc, 26, IntValueSerializer.INSTANCE, Integer.valueOf(isUserLike))).intValue();
+                        int val26 = ((Number) dec.decodeSerializableElement(desc, 26, BoxedIntSerializer.INSTANCE, Integer.valueOf(isUserLike))).intValue();
                         isUserLike = val26;
                         _mask1 |= 67108864;
                         break;
@@ -814,7 +815,7 @@ public final class ContentDetailResult {
                         _mask1 |= 536870912;
                         break;
                     case 30:
-                        int val30 = ((Number) dec.decodeSerializableElement(desc, 30, IntValueSerializer.INSTANCE, Integer.valueOf(videoStorageType))).intValue();
+                        int val30 = ((Number) dec.decodeSerializableElement(desc, 30, BoxedIntSerializer.INSTANCE, Integer.valueOf(videoStorageType))).intValue();
                         videoStorageType = val30;
                         _mask1 |= 1073741824;
                         break;
@@ -850,7 +851,7 @@ public final class ContentDetailResult {
                         _mask2 |= 32;
                         break;
                     case 38:
-                        int val38 = ((Number) dec.decodeSerializableElement(desc, 38, IntValueSerializer.INSTANCE, Integer.valueOf(subtitleStorageType))).intValue();
+                        int val38 = ((Number) dec.decodeSerializableElement(desc, 38, BoxedIntSerializer.INSTANCE, Integer.valueOf(subtitleStorageType))).intValue();
                         subtitleStorageType = val38;
                         _mask2 |= 64;
                         break;
@@ -932,108 +933,108 @@ public final class ContentDetailResult {
 
             // The default tested here must match the one the mask constructor fills in for the
             // same element. If they differ, a skipped element reads back as a different value.
-            if (out.l(desc) || value.id != 0)
-                ((S2.b_2) out).u(0, value.id, desc);
-            if (out.l(desc) || value.typeId != 0)
-                ((S2.b_2) out).v(desc, 1, IntValueSerializer.INSTANCE, value.typeId);
-            if (out.l(desc) || value.videoType != 0)
-                ((S2.b_2) out).v(desc, 2, IntValueSerializer.INSTANCE, value.videoType);
-            if (out.l(desc) || value.subVideoType != 0)
-                ((S2.b_2) out).v(desc, 3, IntValueSerializer.INSTANCE, value.subVideoType);
-            if (out.l(desc) || value.channelId != 0)
-                ((S2.b_2) out).v(desc, 4, IntValueSerializer.INSTANCE, value.channelId);
-            if (out.l(desc) || value.producerId != 0)
-                ((S2.b_2) out).v(desc, 5, IntValueSerializer.INSTANCE, value.producerId);
-            if (out.l(desc) || value.categoryId != null)
+            if (out.shouldEncodeElementDefault(desc, 0) || value.id != 0)
+                ((AbstractEncoder) out).encodeIntElement(desc, 0, value.id);
+            if (out.shouldEncodeElementDefault(desc, 1) || value.typeId != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 1, BoxedIntSerializer.INSTANCE, value.typeId);
+            if (out.shouldEncodeElementDefault(desc, 2) || value.videoType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 2, BoxedIntSerializer.INSTANCE, value.videoType);
+            if (out.shouldEncodeElementDefault(desc, 3) || value.subVideoType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, value.subVideoType);
+            if (out.shouldEncodeElementDefault(desc, 4) || value.channelId != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, value.channelId);
+            if (out.shouldEncodeElementDefault(desc, 5) || value.producerId != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, value.producerId);
+            if (out.shouldEncodeElementDefault(desc, 6) || value.categoryId != null)
                 out.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.categoryId);
-            if (out.l(desc) || value.languageId != null)
+            if (out.shouldEncodeElementDefault(desc, 7) || value.languageId != null)
                 out.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.languageId);
-            if (out.l(desc) || value.castId != null)
+            if (out.shouldEncodeElementDefault(desc, 8) || value.castId != null)
                 out.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.castId);
             // name is skipped only when it equals "", the same default the mask constructor uses.
-            if (out.l(desc) || !Intrinsics.areEqual(value.name, ""))
-                ((S2.b_2) out).w(desc, 9, value.name);
-            if (out.l(desc) || value.storageType != 0)
-                ((S2.b_2) out).v(desc, 10, IntValueSerializer.INSTANCE, value.storageType);
-            if (out.l(desc) || value.thumbnail != null)
+            if (out.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.name, ""))
+                ((AbstractEncoder) out).encodeStringElement(desc, 9, value.name);
+            if (out.shouldEncodeElementDefault(desc, 10) || value.storageType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 10, BoxedIntSerializer.INSTANCE, value.storageType);
+            if (out.shouldEncodeElementDefault(desc, 11) || value.thumbnail != null)
                 out.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.thumbnail);
-            if (out.l(desc) || value.landscape != null)
+            if (out.shouldEncodeElementDefault(desc, 12) || value.landscape != null)
                 out.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.landscape);
-            if (out.l(desc) || value.trailerStorageType != 0)
-                ((S2.b_2) out).v(desc, 13, IntValueSerializer.INSTANCE, value.trailerStorageType);
-            if (out.l(desc) || value.trailerType != null)
+            if (out.shouldEncodeElementDefault(desc, 13) || value.trailerStorageType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 13, BoxedIntSerializer.INSTANCE, value.trailerStorageType);
+            if (out.shouldEncodeElementDefault(desc, 14) || value.trailerType != null)
                 out.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.trailerType);
-            if (out.l(desc) || value.trailerUrl != null)
+            if (out.shouldEncodeElementDefault(desc, 15) || value.trailerUrl != null)
                 out.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.trailerUrl);
-            if (out.l(desc) || value.description != null)
+            if (out.shouldEncodeElementDefault(desc, 16) || value.description != null)
                 out.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.description);
-            if (out.l(desc) || value.releaseDate != null)
+            if (out.shouldEncodeElementDefault(desc, 17) || value.releaseDate != null)
                 out.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.releaseDate);
-            if (out.l(desc) || value.isPremium != 0)
-                ((S2.b_2) out).v(desc, 18, IntValueSerializer.INSTANCE, value.isPremium);
-            if (out.l(desc) || value.vjId != 0)
-                ((S2.b_2) out).v(desc, 19, IntValueSerializer.INSTANCE, value.vjId);
-            if (out.l(desc) || value.vjName != null)
+            if (out.shouldEncodeElementDefault(desc, 18) || value.isPremium != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 18, BoxedIntSerializer.INSTANCE, value.isPremium);
+            if (out.shouldEncodeElementDefault(desc, 19) || value.vjId != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 19, BoxedIntSerializer.INSTANCE, value.vjId);
+            if (out.shouldEncodeElementDefault(desc, 20) || value.vjName != null)
                 out.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.vjName);
-            if (out.l(desc) || value.totalLike != 0)
-                ((S2.b_2) out).v(desc, 21, IntValueSerializer.INSTANCE, value.totalLike);
-            if (out.l(desc) || value.totalComment != 0)
-                ((S2.b_2) out).v(desc, 22, IntValueSerializer.INSTANCE, value.totalComment);
-            if (out.l(desc) || value.totalView != 0)
-                ((S2.b_2) out).v(desc, 23, IntValueSerializer.INSTANCE, value.totalView);
-            if (out.l(desc) || value.isBuy != 0)
-                ((S2.b_2) out).v(desc, 24, IntValueSerializer.INSTANCE, value.isBuy);
-            if (out.l(desc) || value.isBookmark != 0)
-                ((S2.b_2) out).v(desc, 25, IntValueSerializer.INSTANCE, value.isBookmark);
-            if (out.l(desc) || value.isUserLike != 0)
-                ((S2.b_2) out).v(desc, 26, IntValueSerializer.INSTANCE, value.isUserLike);
-            if (out.l(desc) || value.stopTime != 0L)
-                ((S2.b_2) out).v(desc, 27, LongValueSerializer.INSTANCE, value.stopTime);
-            if (out.l(desc) || value.categoryName != null)
+            if (out.shouldEncodeElementDefault(desc, 21) || value.totalLike != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 21, BoxedIntSerializer.INSTANCE, value.totalLike);
+            if (out.shouldEncodeElementDefault(desc, 22) || value.totalComment != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 22, BoxedIntSerializer.INSTANCE, value.totalComment);
+            if (out.shouldEncodeElementDefault(desc, 23) || value.totalView != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 23, BoxedIntSerializer.INSTANCE, value.totalView);
+            if (out.shouldEncodeElementDefault(desc, 24) || value.isBuy != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 24, BoxedIntSerializer.INSTANCE, value.isBuy);
+            if (out.shouldEncodeElementDefault(desc, 25) || value.isBookmark != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 25, BoxedIntSerializer.INSTANCE, value.isBookmark);
+            if (out.shouldEncodeElementDefault(desc, 26) || value.isUserLike != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 26, BoxedIntSerializer.INSTANCE, value.isUserLike);
+            if (out.shouldEncodeElementDefault(desc, 27) || value.stopTime != 0L)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 27, LongValueSerializer.INSTANCE, value.stopTime);
+            if (out.shouldEncodeElementDefault(desc, 28) || value.categoryName != null)
                 out.encodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, value.categoryName);
-            if (out.l(desc) || value.languageName != null)
+            if (out.shouldEncodeElementDefault(desc, 29) || value.languageName != null)
                 out.encodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, value.languageName);
-            if (out.l(desc) || value.videoStorageType != 0)
-                ((S2.b_2) out).v(desc, 30, IntValueSerializer.INSTANCE, value.videoStorageType);
-            if (out.l(desc) || value.videoUploadType != null)
+            if (out.shouldEncodeElementDefault(desc, 30) || value.videoStorageType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 30, BoxedIntSerializer.INSTANCE, value.videoStorageType);
+            if (out.shouldEncodeElementDefault(desc, 31) || value.videoUploadType != null)
                 out.encodeNullableSerializableElement(desc, 31, StringSerializer.INSTANCE, value.videoUploadType);
-            if (out.l(desc) || value.video320 != null)
+            if (out.shouldEncodeElementDefault(desc, 32) || value.video320 != null)
                 out.encodeNullableSerializableElement(desc, 32, StringSerializer.INSTANCE, value.video320);
-            if (out.l(desc) || value.video480 != null)
+            if (out.shouldEncodeElementDefault(desc, 33) || value.video480 != null)
                 out.encodeNullableSerializableElement(desc, 33, StringSerializer.INSTANCE, value.video480);
-            if (out.l(desc) || value.video720 != null)
+            if (out.shouldEncodeElementDefault(desc, 34) || value.video720 != null)
                 out.encodeNullableSerializableElement(desc, 34, StringSerializer.INSTANCE, value.video720);
-            if (out.l(desc) || value.video1080 != null)
+            if (out.shouldEncodeElementDefault(desc, 35) || value.video1080 != null)
                 out.encodeNullableSerializableElement(desc, 35, StringSerializer.INSTANCE, value.video1080);
-            if (out.l(desc) || value.videoExtension != null)
+            if (out.shouldEncodeElementDefault(desc, 36) || value.videoExtension != null)
                 out.encodeNullableSerializableElement(desc, 36, StringSerializer.INSTANCE, value.videoExtension);
-            if (out.l(desc) || value.videoDuration != 0L)
-                ((S2.b_2) out).v(desc, 37, LongValueSerializer.INSTANCE, value.videoDuration);
-            if (out.l(desc) || value.subtitleStorageType != 0)
-                ((S2.b_2) out).v(desc, 38, IntValueSerializer.INSTANCE, value.subtitleStorageType);
-            if (out.l(desc) || value.subtitleType != null)
+            if (out.shouldEncodeElementDefault(desc, 37) || value.videoDuration != 0L)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 37, LongValueSerializer.INSTANCE, value.videoDuration);
+            if (out.shouldEncodeElementDefault(desc, 38) || value.subtitleStorageType != 0)
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 38, BoxedIntSerializer.INSTANCE, value.subtitleStorageType);
+            if (out.shouldEncodeElementDefault(desc, 39) || value.subtitleType != null)
                 out.encodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, value.subtitleType);
-            if (out.l(desc) || value.subtitleLang1 != null)
+            if (out.shouldEncodeElementDefault(desc, 40) || value.subtitleLang1 != null)
                 out.encodeNullableSerializableElement(desc, 40, StringSerializer.INSTANCE, value.subtitleLang1);
-            if (out.l(desc) || value.subtitle1 != null)
+            if (out.shouldEncodeElementDefault(desc, 41) || value.subtitle1 != null)
                 out.encodeNullableSerializableElement(desc, 41, StringSerializer.INSTANCE, value.subtitle1);
-            if (out.l(desc) || value.subtitleLang2 != null)
+            if (out.shouldEncodeElementDefault(desc, 42) || value.subtitleLang2 != null)
                 out.encodeNullableSerializableElement(desc, 42, StringSerializer.INSTANCE, value.subtitleLang2);
-            if (out.l(desc) || value.subtitle2 != null)
+            if (out.shouldEncodeElementDefault(desc, 43) || value.subtitle2 != null)
                 out.encodeNullableSerializableElement(desc, 43, StringSerializer.INSTANCE, value.subtitle2);
-            if (out.l(desc) || value.subtitleLang3 != null)
+            if (out.shouldEncodeElementDefault(desc, 44) || value.subtitleLang3 != null)
                 out.encodeNullableSerializableElement(desc, 44, StringSerializer.INSTANCE, value.subtitleLang3);
-            if (out.l(desc) || value.subtitle3 != null)
+            if (out.shouldEncodeElementDefault(desc, 45) || value.subtitle3 != null)
                 out.encodeNullableSerializableElement(desc, 45, StringSerializer.INSTANCE, value.subtitle3);
             // Intrinsics.areEqual calls the list's own equals, so any empty list, not just
             // EmptyList.INSTANCE, counts as the default and is skipped. Decoding then gives back
             // EmptyList, which still compares equal.
-            if (out.l(desc) || !Intrinsics.areEqual(value.cast, EmptyList.INSTANCE))
-                ((S2.b_2) out).v(desc, 46, (SerializationStrategy) serializers[46].getValue(), value.cast);
-            if (out.l(desc) || !Intrinsics.areEqual(value.season, EmptyList.INSTANCE))
-                ((S2.b_2) out).v(desc, 47, (SerializationStrategy) serializers[47].getValue(), value.season);
-            if (out.l(desc) || !Intrinsics.areEqual(value.otherCopies, EmptyList.INSTANCE))
-                ((S2.b_2) out).v(desc, 48, (SerializationStrategy) serializers[48].getValue(), value.otherCopies);
+            if (out.shouldEncodeElementDefault(desc, 46) || !Intrinsics.areEqual(value.cast, EmptyList.INSTANCE))
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 46, (SerializationStrategy) serializers[46].getValue(), value.cast);
+            if (out.shouldEncodeElementDefault(desc, 47) || !Intrinsics.areEqual(value.season, EmptyList.INSTANCE))
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 47, (SerializationStrategy) serializers[47].getValue(), value.season);
+            if (out.shouldEncodeElementDefault(desc, 48) || !Intrinsics.areEqual(value.otherCopies, EmptyList.INSTANCE))
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 48, (SerializationStrategy) serializers[48].getValue(), value.otherCopies);
 
             // Closes the structure opened at the top. It runs even when every element was skipped,
             // giving an empty structure.

@@ -15,8 +15,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.IntAsNumberSerializer;
+import serializer.BoxedIntSerializer;
 import util.DataClassHelpers;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Serializable device record in which every key is optional. The ints default to 0 and device_name
@@ -102,7 +103,7 @@ public final class DeviceSyncItem {
 
     @Override
     public final String toString() {
-        StringBuilder startToString = DataClassHelpers.startToString("DeviceSyncItem(id=", this.id, ", userId=", this.userId, ", deviceName=");
+        StringBuilder startToString = DataClassHelpers.newBuilder("DeviceSyncItem(id=", this.id, ", userId=", this.userId, ", deviceName=");
         startToString.append(this.deviceName);
         startToString.append(", deviceType=");
         startToString.append(this.deviceType);
@@ -151,7 +152,7 @@ public final class DeviceSyncItem {
             // serialize.
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = IntSerializer.INSTANCE;
-            IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
             serializers[1] = intAsNumberSerializer;
             serializers[2] = deviceNameSerializer;
             serializers[3] = intAsNumberSerializer;
@@ -189,7 +190,7 @@ public final class DeviceSyncItem {
                     case 1:
                         // The previous value is passed in, so the last occurrence of a repeated
                         // key wins.
-                        userId = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntAsNumberSerializer.INSTANCE, userId)).intValue();
+                        userId = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, userId)).intValue();
                         seen |= 2;
                         continue;
                     case 2:
@@ -197,7 +198,7 @@ public final class DeviceSyncItem {
                         seen |= 4;
                         continue;
                     case 3:
-                        deviceType = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, IntAsNumberSerializer.INSTANCE, deviceType)).intValue();
+                        deviceType = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, deviceType)).intValue();
                         seen |= 8;
                         continue;
                     case 4:
@@ -205,11 +206,11 @@ public final class DeviceSyncItem {
                         seen |= 16;
                         continue;
                     case 5:
-                        kidsMode = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, IntAsNumberSerializer.INSTANCE, kidsMode)).intValue();
+                        kidsMode = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, BoxedIntSerializer.INSTANCE, kidsMode)).intValue();
                         seen |= 32;
                         continue;
                     case 6:
-                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, IntAsNumberSerializer.INSTANCE, status)).intValue();
+                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BoxedIntSerializer.INSTANCE, status)).intValue();
                         seen |= 64;
                         continue;
                     // Indices outside 0 to 6 raise UnknownFieldException rather than being
@@ -239,38 +240,38 @@ public final class DeviceSyncItem {
             SerialDescriptor serialDescriptor = Serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still holding their default value are skipped unless the format asks for defaults.
-            if (compositeEncoder.l(serialDescriptor) || id != 0) {
-                ((S2.b_2) compositeEncoder).u(0, id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+                ((AbstractEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, id);
             }
             // A 0 in any int field is omitted and reads back as 0, so zero values survive a round
             // trip.
-            if (compositeEncoder.l(serialDescriptor) || userId != 0) {
-                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || userId != 0) {
+                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
                 Integer boxedUserId = userId;
-                ((S2.b_2) compositeEncoder).v(serialDescriptor, 1, intAsNumberSerializer, boxedUserId);
+                ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, intAsNumberSerializer, boxedUserId);
             }
             // A null device_name is omitted. Decoding an absent key also yields null, so after a
             // round trip null and missing cannot be told apart; the same holds for device_id.
-            if (compositeEncoder.l(serialDescriptor) || deviceName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceName);
             }
-            if (compositeEncoder.l(serialDescriptor) || deviceType != 0) {
-                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceType != 0) {
+                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
                 Integer boxedDeviceType = deviceType;
-                ((S2.b_2) compositeEncoder).v(serialDescriptor, 3, intAsNumberSerializer, boxedDeviceType);
+                ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 3, intAsNumberSerializer, boxedDeviceType);
             }
-            if (compositeEncoder.l(serialDescriptor) || deviceId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId);
             }
-            if (compositeEncoder.l(serialDescriptor) || kidsMode != 0) {
-                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || kidsMode != 0) {
+                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
                 Integer boxedKidsMode = kidsMode;
-                ((S2.b_2) compositeEncoder).v(serialDescriptor, 5, intAsNumberSerializer, boxedKidsMode);
+                ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, intAsNumberSerializer, boxedKidsMode);
             }
-            if (compositeEncoder.l(serialDescriptor) || status != 0) {
-                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || status != 0) {
+                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
                 Integer boxedStatus = status;
-                ((S2.b_2) compositeEncoder).v(serialDescriptor, 6, intAsNumberSerializer, boxedStatus);
+                ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 6, intAsNumberSerializer, boxedStatus);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

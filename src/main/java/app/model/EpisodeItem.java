@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.IntFieldSerializer;
-import serializers.LongFieldSerializer;
+import serializer.BoxedIntSerializer;
+import serializer.LongValueSerializer;
 
 /**
  * Episode record read from and written to keyed input with snake_case names. Every property is
@@ -329,13 +329,13 @@ public final class EpisodeItem {
             KSerializer nullable14 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullable15 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullable16 = BuiltinSerializersKt.getNullable(stringSerializer);
-            IntFieldSerializer intSerializer = IntFieldSerializer.INSTANCE;
+            BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
             // Entries are listed by element index. id uses IntSerializer and is read with
             // decodeIntElement, while the other int properties go through IntFieldSerializer. Both
             // long properties use LongFieldSerializer.
             return new KSerializer[] { IntSerializer.INSTANCE, intSerializer, intSerializer, stringSerializer,
                 nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9,
-                LongFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, nullable10, nullable11, nullable12,
+                LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, nullable10, nullable11, nullable12,
                 nullable13, nullable14, nullable15, nullable16, intSerializer, intSerializer, intSerializer };
         }
 
@@ -394,12 +394,12 @@ public final class EpisodeItem {
                         // appears twice, the later one overwrites the earlier one and the bit is
                         // simply set again.
                         showId = ((Number) composite.decodeSerializableElement(descriptor2, 1,
-                                IntFieldSerializer.INSTANCE, showId)).intValue();
+                                BoxedIntSerializer.INSTANCE, showId)).intValue();
                         seen |= 2;
                         break;
                     case 2:
                         seasonId = ((Number) composite.decodeSerializableElement(descriptor2, 2,
-                                IntFieldSerializer.INSTANCE, seasonId)).intValue();
+                                BoxedIntSerializer.INSTANCE, seasonId)).intValue();
                         seen |= 4;
                         break;
                     case 3:
@@ -453,12 +453,12 @@ public final class EpisodeItem {
                         break;
                     case 13:
                         videoDuration = ((Number) composite.decodeSerializableElement(descriptor2, 13,
-                                LongFieldSerializer.INSTANCE, videoDuration)).longValue();
+                                LongValueSerializer.INSTANCE, videoDuration)).longValue();
                         seen |= 8192;
                         break;
                     case 14:
                         stopTime = ((Number) composite.decodeSerializableElement(descriptor2, 14,
-                                LongFieldSerializer.INSTANCE, stopTime)).longValue();
+                                LongValueSerializer.INSTANCE, stopTime)).longValue();
                         seen |= 16384;
                         break;
                     case 15:
@@ -498,17 +498,17 @@ public final class EpisodeItem {
                         break;
                     case 22:
                         isPremium = ((Number) composite.decodeSerializableElement(descriptor2, 22,
-                                IntFieldSerializer.INSTANCE, isPremium)).intValue();
+                                BoxedIntSerializer.INSTANCE, isPremium)).intValue();
                         seen |= 4194304;
                         break;
                     case 23:
                         sortable = ((Number) composite.decodeSerializableElement(descriptor2, 23,
-                                IntFieldSerializer.INSTANCE, sortable)).intValue();
+                                BoxedIntSerializer.INSTANCE, sortable)).intValue();
                         seen |= 8388608;
                         break;
                     case 24:
                         status = ((Number) composite.decodeSerializableElement(descriptor2, 24,
-                                IntFieldSerializer.INSTANCE, status)).intValue();
+                                BoxedIntSerializer.INSTANCE, status)).intValue();
                         seen |= 16777216;
                         break;
                     // Any index outside 0..24 is rejected with UnknownFieldException rather than
@@ -541,99 +541,99 @@ public final class EpisodeItem {
             // still read back equal.
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            if (composite.l(descriptor2) || value.id != 0) {
-                ((AbstractEncoder) composite).u(0, value.id, descriptor2);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.id != 0) {
+                ((AbstractEncoder) composite).encodeIntElement(descriptor2, 0, value.id);
             }
-            if (composite.l(descriptor2) || value.showId != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 1, IntFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.showId != 0) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE,
                         value.showId);
             }
-            if (composite.l(descriptor2) || value.seasonId != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 2, IntFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.seasonId != 0) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE,
                         value.seasonId);
             }
             // name is compared with the empty string, not null, matching its constructor default.
-            if (composite.l(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.name, "")) {
                 ((AbstractEncoder) composite).encodeStringElement(descriptor2, 3, value.name);
             }
-            if (composite.l(descriptor2) || value.thumbnail != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.thumbnail != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (composite.l(descriptor2) || value.landscape != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.landscape != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.landscape);
             }
-            if (composite.l(descriptor2) || value.description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.description != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE,
                         value.description);
             }
-            if (composite.l(descriptor2) || value.videoUploadType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.videoUploadType != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE,
                         value.videoUploadType);
             }
-            if (composite.l(descriptor2) || value.video320 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.video320 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.video320);
             }
-            if (composite.l(descriptor2) || value.video480 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || value.video480 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.video480);
             }
-            if (composite.l(descriptor2) || value.video720 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || value.video720 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.video720);
             }
-            if (composite.l(descriptor2) || value.video1080 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 11) || value.video1080 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE,
                         value.video1080);
             }
-            if (composite.l(descriptor2) || value.videoExtension != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 12) || value.videoExtension != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE,
                         value.videoExtension);
             }
-            if (composite.l(descriptor2) || value.videoDuration != 0L) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 13, LongFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 13) || value.videoDuration != 0L) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 13, LongValueSerializer.INSTANCE,
                         value.videoDuration);
             }
-            if (composite.l(descriptor2) || value.stopTime != 0L) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 14, LongFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 14) || value.stopTime != 0L) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 14, LongValueSerializer.INSTANCE,
                         value.stopTime);
             }
-            if (composite.l(descriptor2) || value.subtitleType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 15) || value.subtitleType != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE,
                         value.subtitleType);
             }
-            if (composite.l(descriptor2) || value.subtitleLang1 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 16) || value.subtitleLang1 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE,
                         value.subtitleLang1);
             }
-            if (composite.l(descriptor2) || value.subtitle1 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 17) || value.subtitle1 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE,
                         value.subtitle1);
             }
-            if (composite.l(descriptor2) || value.subtitleLang2 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 18) || value.subtitleLang2 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 18, StringSerializer.INSTANCE,
                         value.subtitleLang2);
             }
-            if (composite.l(descriptor2) || value.subtitle2 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 19) || value.subtitle2 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE,
                         value.subtitle2);
             }
-            if (composite.l(descriptor2) || value.subtitleLang3 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 20) || value.subtitleLang3 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 20, StringSerializer.INSTANCE,
                         value.subtitleLang3);
             }
-            if (composite.l(descriptor2) || value.subtitle3 != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 21) || value.subtitle3 != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 21, StringSerializer.INSTANCE,
                         value.subtitle3);
             }
-            if (composite.l(descriptor2) || value.isPremium != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 22, IntFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 22) || value.isPremium != 0) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 22, BoxedIntSerializer.INSTANCE,
                         value.isPremium);
             }
-            if (composite.l(descriptor2) || value.sortable != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 23, IntFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 23) || value.sortable != 0) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 23, BoxedIntSerializer.INSTANCE,
                         value.sortable);
             }
             // status is compared with 1, not 0, because 1 is what a missing status key decodes to.
-            if (composite.l(descriptor2) || value.status != 1) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 24, IntFieldSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor2, 24) || value.status != 1) {
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 24, BoxedIntSerializer.INSTANCE,
                         value.status);
             }
             // Closing the structure after the last optional element keeps the written element

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.DefaultIntSerializer;
-import serializers.DefaultLongSerializer;
+import serializer.BoxedIntSerializer;
+import serializer.LongValueSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -242,7 +242,7 @@ public final class MediaItem {
     public final int hashCode() {
         // Uses the multiplier 31 and the same field order as equals. Any field added to equals
         // must also be mixed in here.
-        int mixStringHash = DataClassHelpers.mixStringHash(
+        int mixStringHash = DataClassHelpers.hashWith(
                 ((((this.id * 31) + this.typeId) * 31 + this.videoType) * 31 + this.subVideoType) * 31, 31, this.name);
         String thumbnail = this.thumbnail;
         // A null string contributes 0 before the next multiplication by 31.
@@ -274,24 +274,24 @@ public final class MediaItem {
     public final String toString() {
         // Fields are printed in declaration order. Each call ends with the label of the field that
         // the next call or append writes, so moving a field means moving its label as well.
-        StringBuilder builder = DataClassHelpers.startBuilder("MediaItem(id=", this.id, ", typeId=",
+        StringBuilder builder = DataClassHelpers.newBuilder("MediaItem(id=", this.id, ", typeId=",
                 this.typeId, ", videoType=");
-        DataClassHelpers.appendIntPair(builder, this.videoType, ", subVideoType=", this.subVideoType, ", name=");
-        DataClassHelpers.appendStringPair(builder, this.name, ", thumbnail=", this.thumbnail, ", landscape=");
-        DataClassHelpers.appendStringPair(builder, this.landscape, ", description=", this.description, ", releaseDate=");
-        DataClassHelpers.appendStringPair(builder, this.releaseDate, ", categoryName=", this.categoryName, ", vjName=");
+        DataClassHelpers.appendFields(builder, this.videoType, ", subVideoType=", this.subVideoType, ", name=");
+        DataClassHelpers.appendFields(builder, this.name, ", thumbnail=", this.thumbnail, ", landscape=");
+        DataClassHelpers.appendFields(builder, this.landscape, ", description=", this.description, ", releaseDate=");
+        DataClassHelpers.appendFields(builder, this.releaseDate, ", categoryName=", this.categoryName, ", vjName=");
         // vjName and isPremium are appended directly. The ", isBuy=" label below is followed by
         // the appendIntPair call that starts with isBuy.
         builder.append(this.vjName);
         builder.append(", isPremium=");
         builder.append(this.isPremium);
         builder.append(", isBuy=");
-        DataClassHelpers.appendIntPair(builder, this.isBuy, ", isBookmark=", this.isBookmark, ", stopTime=");
+        DataClassHelpers.appendFields(builder, this.isBuy, ", isBookmark=", this.isBookmark, ", stopTime=");
         builder.append(this.stopTime);
         builder.append(", videoDuration=");
         builder.append(this.videoDuration);
         builder.append(", ageRating=");
-        DataClassHelpers.appendStringPair(builder, this.ageRating, ", popularity=", this.popularity, ", isKids=");
+        DataClassHelpers.appendFields(builder, this.ageRating, ", popularity=", this.popularity, ", isKids=");
         builder.append(this.isKids);
         builder.append(")");
         return builder.toString();
@@ -357,15 +357,15 @@ public final class MediaItem {
             // the other ints and longs use the Default serializers. name is the only string
             // without a nullable wrapper.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE,
-                    DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, stringSerializer,
+            return new KSerializer[]{IntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE,
+                    BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, stringSerializer,
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
-                    DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE,
-                    DefaultLongSerializer.INSTANCE, DefaultLongSerializer.INSTANCE,
+                    BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE,
+                    LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
-                    DefaultIntSerializer.INSTANCE};
+                    BoxedIntSerializer.INSTANCE};
         }
 
         @Override
@@ -420,17 +420,17 @@ public final class MediaItem {
                         break;
                     case 1:
                         typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                1, DefaultIntSerializer.INSTANCE, typeId)).intValue();
+                                1, BoxedIntSerializer.INSTANCE, typeId)).intValue();
                         presenceMask |= 2;
                         break;
                     case 2:
                         videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                2, DefaultIntSerializer.INSTANCE, videoType)).intValue();
+                                2, BoxedIntSerializer.INSTANCE, videoType)).intValue();
                         presenceMask |= 4;
                         break;
                     case 3:
                         subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                3, DefaultIntSerializer.INSTANCE, subVideoType)).intValue();
+                                3, BoxedIntSerializer.INSTANCE, subVideoType)).intValue();
                         presenceMask |= 8;
                         break;
                     case 4:
@@ -471,27 +471,27 @@ public final class MediaItem {
                         break;
                     case 11:
                         isPremium = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                11, DefaultIntSerializer.INSTANCE, isPremium)).intValue();
+                                11, BoxedIntSerializer.INSTANCE, isPremium)).intValue();
                         presenceMask |= 2048;
                         break;
                     case 12:
                         isBuy = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                12, DefaultIntSerializer.INSTANCE, isBuy)).intValue();
+                                12, BoxedIntSerializer.INSTANCE, isBuy)).intValue();
                         presenceMask |= 4096;
                         break;
                     case 13:
                         isBookmark = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                13, DefaultIntSerializer.INSTANCE, isBookmark)).intValue();
+                                13, BoxedIntSerializer.INSTANCE, isBookmark)).intValue();
                         presenceMask |= 8192;
                         break;
                     case 14:
                         stopTime = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                14, DefaultLongSerializer.INSTANCE, stopTime)).longValue();
+                                14, LongValueSerializer.INSTANCE, stopTime)).longValue();
                         presenceMask |= 16384;
                         break;
                     case 15:
                         videoDuration = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                15, DefaultLongSerializer.INSTANCE, videoDuration)).longValue();
+                                15, LongValueSerializer.INSTANCE, videoDuration)).longValue();
                         presenceMask |= 32768;
                         break;
                     case 16:
@@ -506,7 +506,7 @@ public final class MediaItem {
                         break;
                     case 18:
                         isKids = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                18, DefaultIntSerializer.INSTANCE, isKids)).intValue();
+                                18, BoxedIntSerializer.INSTANCE, isKids)).intValue();
                         presenceMask |= 262144;
                         break;
                     default:
@@ -534,73 +534,73 @@ public final class MediaItem {
             // An element is written only when the encoder asks for defaults or the value differs
             // from the constructor's default. For example, an item with only id = 5 set encodes
             // just the id element when defaults are not requested.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.typeId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.typeId != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.typeId));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.videoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.videoType != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.videoType));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.subVideoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subVideoType != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.subVideoType));
             }
             // name is tested against the empty string, its default, rather than against null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, value.name);
             }
             // A null string is written only when defaults are requested, and then as an explicit
             // null through the nullable path.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.thumbnail != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.thumbnail != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.landscape != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.landscape != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.landscape);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.description != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.description != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.releaseDate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.releaseDate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.releaseDate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.categoryName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.categoryName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.categoryName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.vjName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.vjName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.vjName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.isPremium != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 11, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.isPremium != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 11, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.isPremium));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.isBuy != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 12, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.isBuy != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 12, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.isBuy));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.isBookmark != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 13, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || value.isBookmark != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 13, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.isBookmark));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.stopTime != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 14, DefaultLongSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || value.stopTime != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE,
                         Long.valueOf(value.stopTime));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.videoDuration != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 15, DefaultLongSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || value.videoDuration != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 15, LongValueSerializer.INSTANCE,
                         Long.valueOf(value.videoDuration));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.ageRating != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || value.ageRating != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.ageRating);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.popularity != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || value.popularity != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.popularity);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.isKids != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 18, DefaultIntSerializer.INSTANCE,
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.isKids != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 18, BoxedIntSerializer.INSTANCE,
                         Integer.valueOf(value.isKids));
             }
             beginStructure.endStructure(serialDescriptor);

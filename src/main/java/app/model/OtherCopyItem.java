@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.DefaultIntSerializer;
+import serializer.BoxedIntSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -109,7 +109,7 @@ public final class OtherCopyItem {
         public final KSerializer<?>[] childSerializers() {
             // Array positions must match the element indices. id uses IntSerializer and the other
             // ints use DefaultIntSerializer. vjName is wrapped as nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -143,19 +143,19 @@ public final class OtherCopyItem {
                         presenceMask |= 1;
                         break;
                     case 1:
-                        typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE, typeId)).intValue();
+                        typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, typeId)).intValue();
                         presenceMask |= 2;
                         break;
                     case 2:
-                        videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE, videoType)).intValue();
+                        videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE, videoType)).intValue();
                         presenceMask |= 4;
                         break;
                     case 3:
-                        subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE, subVideoType)).intValue();
+                        subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, subVideoType)).intValue();
                         presenceMask |= 8;
                         break;
                     case 4:
-                        vjId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultIntSerializer.INSTANCE, vjId)).intValue();
+                        vjId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 4, BoxedIntSerializer.INSTANCE, vjId)).intValue();
                         presenceMask |= 16;
                         break;
                     case 5:
@@ -181,22 +181,22 @@ public final class OtherCopyItem {
             // An element is written only if the encoder wants defaults or the value differs from
             // the constructor's default. An item whose fields are all default can therefore encode
             // as an empty structure.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.id != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.typeId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.typeId));
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.typeId != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.typeId));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.videoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.videoType));
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.videoType != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.videoType));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.subVideoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.subVideoType));
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subVideoType != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.subVideoType));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.vjId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.vjId));
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.vjId != 0) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.vjId));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.vjName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.vjName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.vjName);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -210,8 +210,8 @@ public final class OtherCopyItem {
     public final String toString() {
         // Each helper call ends with the label of the field that follows it. The last three fields
         // are appended directly.
-        StringBuilder builder = DataClassHelpers.startBuilder("OtherCopyItem(id=", this.id, ", typeId=", this.typeId, ", videoType=");
-        DataClassHelpers.appendIntPair(builder, this.videoType, ", subVideoType=", this.subVideoType, ", vjId=");
+        StringBuilder builder = DataClassHelpers.newBuilder("OtherCopyItem(id=", this.id, ", typeId=", this.typeId, ", videoType=");
+        DataClassHelpers.appendFields(builder, this.videoType, ", subVideoType=", this.subVideoType, ", vjId=");
         return builder.append(this.vjId).append(", vjName=").append(this.vjName).append(")").toString();
     }
 

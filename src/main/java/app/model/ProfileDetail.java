@@ -86,8 +86,8 @@ public final class ProfileDetail {
 
    @Override
    public String toString() {
-      StringBuilder sb = DataClassHelpers.startBuilder("ProfileDetail(id=", id, ", isBuy=", isBuy, ", packageName=");
-      DataClassHelpers.appendMixed(sb, packageName, ", expiryDate=", expiryDate, ", hasParentalPin=");
+      StringBuilder sb = DataClassHelpers.newBuilder("ProfileDetail(id=", id, ", isBuy=", isBuy, ", packageName=");
+      DataClassHelpers.appendFields(sb, packageName, ", expiryDate=", expiryDate, ", hasParentalPin=");
       return sb.append(hasParentalPin).append(", currentProfile=").append(currentProfile).append(")").toString();
    }
 
@@ -204,22 +204,22 @@ public final class ProfileDetail {
 
          // Each field is written only when output.l(desc) is true or the value differs from its
          // default. Defaulted fields are therefore normally omitted and restored on decode.
-         if (output.l(desc) || value.id != 0) {
-            ((AbstractEncoder) output).u(0, value.id, desc);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+            ((AbstractEncoder) output).encodeIntElement(desc, 0, value.id);
          }
-         if (output.l(desc) || value.isBuy != 0) {
+         if (output.shouldEncodeElementDefault(desc, 1) || value.isBuy != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 1, BoxedIntSerializer.INSTANCE, value.isBuy);
          }
-         if (output.l(desc) || value.packageName != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.packageName != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.packageName);
          }
-         if (output.l(desc) || value.expiryDate != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.expiryDate != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.expiryDate);
          }
-         if (output.l(desc) || value.hasParentalPin != 0) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.hasParentalPin != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, value.hasParentalPin);
          }
-         if (output.l(desc) || value.currentProfile != 0) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.currentProfile != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, value.currentProfile);
          }
          output.endStructure(desc);

@@ -153,18 +153,18 @@ public final class SeasonItem {
          SerialDescriptor desc = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
 
-         if (output.l(desc) || value.id != 0) {
-            ((AbstractEncoder) output).u(0, value.id, desc);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+            ((AbstractEncoder) output).encodeIntElement(desc, 0, value.id);
          }
-         if (output.l(desc) || !Intrinsics.areEqual(value.name, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
             ((AbstractEncoder) output).encodeStringElement(desc, 1, value.name);
          }
          // This is compared against 1, matching the constructor default. A status of 0 is written,
          // while a status of 1 is normally left out.
-         if (output.l(desc) || value.status != 1) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.status != 1) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 2, BoxedIntSerializer.INSTANCE, value.status);
          }
-         if (output.l(desc) || value.sortOrder != 0) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.sortOrder != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, value.sortOrder);
          }
          output.endStructure(desc);

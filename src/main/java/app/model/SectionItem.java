@@ -126,7 +126,7 @@ public final class SectionItem {
       sb.append(", viewAll=");
       sb.append(viewAll);
       sb.append(", videoType=");
-      DataClassHelpers.appendPairs(sb, videoType, ", subVideoType=", subVideoType, ", data=");
+      DataClassHelpers.appendFields(sb, videoType, ", subVideoType=", subVideoType, ", data=");
       return sb.append(data).append(")").toString();
    }
 
@@ -234,30 +234,30 @@ public final class SectionItem {
          CompositeEncoder output = encoder.beginStructure(desc);
          Lazy[] lazySers = SectionItem.lazySerializers;
 
-         if (output.l(desc) || value.id != 0) {
-            ((AbstractEncoder) output).u(0, value.id, desc);
+         if (output.shouldEncodeElementDefault(desc, 0) || value.id != 0) {
+            ((AbstractEncoder) output).encodeIntElement(desc, 0, value.id);
          }
-         if (output.l(desc) || !Intrinsics.areEqual(value.title, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.title, "")) {
             ((AbstractEncoder) output).encodeStringElement(desc, 1, value.title);
          }
          // This uses the same "landscape" default as the constructor, so that layout is normally
          // omitted and restored on decode. A client-built section therefore writes view_all 1 and
          // video_type 101 but no screen_layout.
-         if (output.l(desc) || !Intrinsics.areEqual(value.screenLayout, "landscape")) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.screenLayout, "landscape")) {
             ((AbstractEncoder) output).encodeStringElement(desc, 2, value.screenLayout);
          }
-         if (output.l(desc) || value.viewAll != 0) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.viewAll != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, value.viewAll);
          }
-         if (output.l(desc) || value.videoType != 0) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.videoType != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, value.videoType);
          }
-         if (output.l(desc) || value.subVideoType != 0) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.subVideoType != 0) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, value.subVideoType);
          }
          // Any empty List compares equal to the empty list here. It is omitted and decodes back as
          // EmptyList.INSTANCE.
-         if (output.l(desc) || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE)) {
             ((AbstractEncoder) output).encodeSerializableElement(desc, 6, (SerializationStrategy)lazySers[6].getValue(), value.data);
          }
          output.endStructure(desc);

@@ -139,14 +139,14 @@ public final class TvLoginCodeResult {
 
          // Empty strings and id 0 are normally omitted, because decoding restores exactly those
          // values.
-         if (output.l(desc) || !Intrinsics.areEqual(value.uniqueCode, "")) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.uniqueCode, "")) {
             ((AbstractEncoder) output).encodeStringElement(desc, 0, value.uniqueCode);
          }
-         if (output.l(desc) || !Intrinsics.areEqual(value.deviceId, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.deviceId, "")) {
             ((AbstractEncoder) output).encodeStringElement(desc, 1, value.deviceId);
          }
-         if (output.l(desc) || value.id != 0) {
-            ((AbstractEncoder) output).u(2, value.id, desc);
+         if (output.shouldEncodeElementDefault(desc, 2) || value.id != 0) {
+            ((AbstractEncoder) output).encodeIntElement(desc, 2, value.id);
          }
          output.endStructure(desc);
       }

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.serializer.BoxedIntSerializer;
-import app.util.DataClassHelpers;
+import serializer.BoxedIntSerializer;
+import util.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -334,12 +334,12 @@ public final class TvLoginUserResult {
         sb.append(", fullName=");
         sb.append(this.fullName);
         sb.append(", userName=");
-        DataClassHelpers.appendStringFields(sb, this.userName, ", email=", this.email, ", mobileNumber=");
+        DataClassHelpers.appendFields(sb, this.userName, ", email=", this.email, ", mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", isBuy=");
         sb.append(this.isBuy);
         sb.append(", type=");
-        DataClassHelpers.appendIntFields(sb, this.type, ", kidsMode=", this.kidsMode, ", image=");
-        return DataClassHelpers.appendFinal(sb, this.image, ")");
+        DataClassHelpers.appendFields(sb, this.type, ", kidsMode=", this.kidsMode, ", image=");
+        return DataClassHelpers.appendLast(sb, this.image, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.serializer.BoxedIntSerializer;
-import app.util.DataClassHelpers;
+import serializer.BoxedIntSerializer;
+import util.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -182,7 +182,7 @@ public final class TypeItem {
     public final int hashCode() {
         // id, name, type and status are folded with multiplier 31 in field order. This must cover
         // the same fields as equals.
-        int hashWithField = DataClassHelpers.hashWithField(this.id * 31, 31, this.name);
+        int hashWithField = DataClassHelpers.hashWith(this.id * 31, 31, this.name);
         return (hashWithField + this.type) * 31 + this.status;
     }
 

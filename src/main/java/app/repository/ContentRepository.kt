@@ -3,7 +3,7 @@ package app.repository
 import api.ApiContainer
 import api.CommonRequestBody
 import api.SearchContentRequest
-import app.model.Category
+import app.model.MediaItem
 import app.model.VjItem
 import app.session.DeviceInfo
 import app.session.SessionStore
@@ -19,7 +19,7 @@ class ContentRepository(
 ) {
     suspend fun getActiveItems(): Result<List<VjItem>> {
         return try {
-            val response = apiClient.apiService.getVjList(CommonRequestBody())
+            val response = apiClient.apiService.getVjList(CommonRequestBody(null, null))
             if (response.isSuccess) {
                 // Only items with status 1 are kept. A null result gives an empty success, not a
                 // failure.
@@ -33,16 +33,16 @@ class ContentRepository(
         }
     }
 
-    suspend fun search(query: String, pageIndex: Int, selectedVjId: Int?, onlyForKids: Boolean): Result<List<Category>> {
+    suspend fun search(query: String, pageIndex: Int, selectedVjId: Int?, onlyForKids: Boolean): Result<List<MediaItem>> {
         return try {
             // The query is trimmed before sending, and the kids flag is sent as 1 or 0.
             val request = SearchContentRequest(
-                name = query.trim(),
-                pageIndex = pageIndex,
-                vjId = selectedVjId,
-                isForKids = if (onlyForKids) 1 else 0,
-                deviceId = deviceIdentity.deviceId,
-                loginUserId = sessionStore.getUserId()
+                query.trim(),
+                pageIndex,
+                selectedVjId,
+                if (onlyForKids) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.getUserId()
             )
             val response = apiClient.apiService.searchContent(request)
             if (response.isSuccess) {

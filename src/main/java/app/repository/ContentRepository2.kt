@@ -37,11 +37,11 @@ class ContentRepository2(
             // isKids is sent as 1 or 0, not as a boolean. deviceId and userId are read at call
             // time, so a session change applies from the next request onward.
             val request = ContentByCastRequest(
-                castId        = castId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                castId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByCast(request)
@@ -74,11 +74,11 @@ class ContentRepository2(
             // This has the same shape as the cast fetch; only the id field and the endpoint
             // differ.
             val request = ContentByCategoryRequest(
-                categoryId    = categoryId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                categoryId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByCategory(request)
@@ -107,11 +107,11 @@ class ContentRepository2(
         return try {
 
             val request = ContentByLanguageRequest(
-                languageId    = languageId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                languageId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByLanguage(request)
@@ -140,11 +140,11 @@ class ContentRepository2(
         return try {
 
             val request = ContentByVjRequest(
-                vjId          = vjId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                vjId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByVj(request)
@@ -172,13 +172,12 @@ class ContentRepository2(
 
         return try {
 
-            // sectionId is sent in the typeId field of this request.
             val request = SectionDetailRequest(
-                typeId        = sectionId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                sectionId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getSectionDetail(request)
@@ -205,8 +204,8 @@ class ContentRepository2(
 
             // Both ids are null, so this list does not depend on the device or the signed-in user.
             val request = CommonRequestBody(
-                deviceId      = null,
-                userId        = null
+                null,
+                null
             )
 
             val response = apiClient.apiService.getVjList(request)

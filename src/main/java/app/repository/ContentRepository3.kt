@@ -6,6 +6,8 @@ import api.ContentDetailRequest
 import api.EpisodesBySeasonRequest
 import api.RelatedContentRequest
 import app.model.ContentDetailResult
+import app.model.EpisodeItem
+import app.model.MediaItem
 import app.session.DeviceInfo
 import app.session.SessionStore
 
@@ -27,16 +29,16 @@ class ContentRepository3(
         isKidsProfile: Boolean
     ): Result<ContentDetailResult> =
         try {
-            val deviceId = deviceIdentity.getDeviceId()
+            val deviceId = deviceIdentity.deviceId
             val loginSessionKey = sessionStore.getUserId()
             val request = ContentDetailRequest(
-                UserVideoId = videoId,
-                VideoType = videoType,
-                SubVideoType = subVideoType,
-                ProfileContentType = profileContentType,
-                IsKidsProfile = if (isKidsProfile) 1 else 0,
-                LoginSessionKey = loginSessionKey,
-                DeviceId = deviceId
+                profileContentType,
+                videoType,
+                videoId,
+                subVideoType,
+                if (isKidsProfile) 1 else 0,
+                deviceId,
+                loginSessionKey
             )
             val response = apiClient.apiService.getContentDetail(request)
             if (response.isSuccess) {
@@ -60,17 +62,17 @@ class ContentRepository3(
         seasonId: Int,
         profileContentType: Int,
         isKidsProfile: Boolean
-    ): Result<List<ContentItem3>> =
+    ): Result<List<EpisodeItem>> =
         try {
-            val deviceId = deviceIdentity.getDeviceId()
+            val deviceId = deviceIdentity.deviceId
             val loginSessionKey = sessionStore.getUserId()
             val request = EpisodesBySeasonRequest(
-                profileId = showId,
-                seasonId = seasonId,
-                profileContentType = profileContentType,
-                isKidsProfile = if (isKidsProfile) 1 else 0,
-                loginSessionKey = loginSessionKey,
-                deviceId = deviceId
+                seasonId,
+                showId,
+                1,
+                if (isKidsProfile) 1 else 0,
+                deviceId,
+                loginSessionKey
             )
             val response = apiClient.apiService.getVideoBySeasonId(request)
             if (response.isSuccess) {
@@ -91,19 +93,19 @@ class ContentRepository3(
         profileContentType: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<ContentItem3>> =
+    ): Result<List<MediaItem>> =
         try {
-            val deviceId = deviceIdentity.getDeviceId()
+            val deviceId = deviceIdentity.deviceId
             val loginSessionKey = sessionStore.getUserId()
             val request = RelatedContentRequest(
-                videoId = videoId,
-                videoType = videoType,
-                profileContentType = profileContentType,
-                subVideoType = subVideoType,
-                isKidsProfile = if (isKidsProfile) 1 else 0,
-                loginSessionKey = loginSessionKey,
-                deviceId = deviceId,
-                pageNo = pageNo
+                profileContentType,
+                videoType,
+                videoId,
+                subVideoType,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceId,
+                loginSessionKey
             )
             val response = apiClient.apiService.getRelatedContent(request)
             if (response.isSuccess) {
@@ -126,15 +128,15 @@ class ContentRepository3(
             return Result.failure(Exception("Sign in required to manage watchlist"))
         }
         return try {
-            val deviceId = deviceIdentity.getDeviceId()
+            val deviceId = deviceIdentity.deviceId
             val loginSessionKey = sessionStore.getUserId()
             val request = BookmarkRequest(
-                userVideoId = videoId,
-                videoType = videoType,
-                subVideoType = subVideoType,
-                isKidsProfile = if (isKidsProfile) 1 else 0,
-                loginSessionKey = loginSessionKey,
-                deviceId = deviceId
+                videoId,
+                videoType,
+                subVideoType,
+                if (isKidsProfile) 1 else 0,
+                deviceId,
+                loginSessionKey
             )
             val response = apiClient.apiService.addRemoveBookmark(request)
             if (response.isSuccess) {

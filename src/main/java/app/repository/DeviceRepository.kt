@@ -49,10 +49,10 @@ class DeviceRepository(
         return try {
             val response = apiClient.apiService.logoutDeviceSync(
                 LogoutDeviceSyncRequest(
-                    deviceSyncId = deviceSyncId,
-                    deviceType = deviceType,
-                    deviceToken = deviceToken,
-                    deviceId = deviceId
+                    deviceSyncId,
+                    deviceType,
+                    deviceToken,
+                    deviceId
                 )
             )
             // Only isSuccess is checked; the response body is not used.

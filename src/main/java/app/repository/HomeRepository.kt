@@ -4,14 +4,18 @@ import api.ApiContainer
 import api.BannerRequest
 import api.CommonRequestBody
 import api.ContinueWatchingRequest
-import api.BookmarkRequest
 import api.SectionListRequest
+import api.WatchlistRequest
+import app.model.MediaItem
+import app.model.SectionItem
+import app.model.TypeItem
 import app.session.DeviceInfo
 import app.session.SessionStore
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Banner, setting, section and type fetches return a Result. Continue-watching and bookmarks
- * return a plain list instead, with every failure folded into an empty list.
+ * return a successful Result instead, with every failure folded into an empty list.
  */
 class HomeRepository(
     private val apiClient: ApiContainer,
@@ -29,16 +33,16 @@ class HomeRepository(
         isHomeScreen: Boolean,
         isKidsProfile: Boolean
 
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
             // section is 1 for the home screen and 2 for any other screen; fetchSectionList uses
             // the same mapping.
             val request = BannerRequest(
-                section = if (isHomeScreen) 1 else 2,
+                isHomeScreen = if (isHomeScreen) 1 else 2,
                 typeId = typeId,
-                isKids = if (isKidsProfile) 1 else 0,
+                isKidsProfile = if (isKidsProfile) 1 else 0,
                 deviceId = deviceIdentity.deviceId,
                 userId = sessionStore.userId
             )
@@ -46,7 +50,7 @@ class HomeRepository(
             val response = apiClient.apiService.getBanner(request)
 
             if (response.isSuccess()) {
-                val allItems = (response.result ?: emptyList<Any>())
+                val allItems = (response.result ?: emptyList())
                 // take(5) keeps server order and does not fail on short lists: 8 items give the
                 // first 5, and 3 items give all 3.
                 val firstFiveItems = allItems.take(5)
@@ -68,21 +72,21 @@ class HomeRepository(
     suspend fun fetchContinueWatching(
         isKidsProfile: Boolean,
         pageNo: Int
-    ): List<*> {
+    ): Result<List<MediaItem>> {
 
         // step 1: early return if user is not logged in
         if (!sessionStore.isLoggedIn()) {
             // No request is sent when logged out; the caller simply gets an empty list.
-            return emptyList<Any>()
+            return Result.success(emptyList())
         }
 
         return try {
 
             val request = ContinueWatchingRequest(
-                isKids = if (isKidsProfile) 1 else 0,
-                pageNo = pageNo,
-                deviceId = deviceIdentity.deviceId,
-                userId = sessionStore.userId
+                if (isKidsProfile) 1 else 0,
+                pageNo,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContinueWatching(request)
@@ -90,12 +94,12 @@ class HomeRepository(
             // Failure responses and exceptions also yield an empty list, so callers cannot tell an
             // error from having nothing to continue.
             if (response.isSuccess())
-                 response.result ?: emptyList<Any>()
+                 Result.success(response.result ?: emptyList())
             else
-                emptyList<Any>()
+                Result.success(emptyList())
 
         } catch (exception: Exception) {
-            emptyList<Any>()
+            Result.success(emptyList())
         }
     }
 
@@ -103,20 +107,20 @@ class HomeRepository(
     // GENERAL SETTING
     // ----------------------------------------
 
-    suspend fun fetchGeneralSetting(): Result<List<*>> {
+    suspend fun fetchGeneralSetting(): Result<List<JsonElement>> {
 
         return try {
 
             // No device or user id is sent, so the result is the same for every session.
             val request = CommonRequestBody(
-                deviceId     = null,
-                userId       = null
+                null,
+                null
             )
 
             val response = apiClient.apiService.getGeneralSetting(request)
 
             if (response.isSuccess())
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             else
                 Result.failure(Exception(response.errorMessage))
 
@@ -134,23 +138,23 @@ class HomeRepository(
         isHomeSreen: Boolean,
         isKidsProfile: Boolean,
         pageNo: Int
-    ): Result<List<*>> {
+    ): Result<List<SectionItem>> {
 
         return try {
 
             val request = SectionListRequest(
-                section       = if (isHomeSreen) 1 else 2,
-                typeId        = typeId,
-                isKids        = if (isKidsProfile) 1 else 0,
-                pageNo        = pageNo,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                if (isHomeSreen) 1 else 2,
+                typeId,
+                if (isKidsProfile) 1 else 0,
+                pageNo,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getSectionList(request)
 
             if (response.isSuccess())
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             else
                 Result.failure(Exception(response.errorMessage))
 
@@ -163,20 +167,20 @@ class HomeRepository(
     // MAIN TYPE
     // ----------------------------------------
 
-    suspend fun fetchType(): Result<List<*>> {
+    suspend fun fetchType(): Result<List<TypeItem>> {
 
         return try {
 
             // As with the general setting, both ids are null and the list is not tied to a user.
             val request = CommonRequestBody(
-                        deviceId     = null,
-                        userId       = null
+                        null,
+                        null
             )
 
             val response = apiClient.apiService.getType( request)
 
             if (response.isSuccess())
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             else
                 Result.failure(Exception(response.errorMessage))
 
@@ -192,20 +196,20 @@ class HomeRepository(
     suspend fun fetchBookmarkVideos(
         isKidsProfile: Boolean,
         pageNo: Int
-    ): List<*> {
+    ): Result<List<MediaItem>> {
 
         // step 1: early return if user is not logged in
         if (!sessionStore.isLoggedIn()) {
-            return emptyList<Any>()
+            return Result.success(emptyList())
         }
 
         // This follows the same contract as fetchContinueWatching: errors and the logged-out state
         // both come back as an empty list.
         return try {
 
-            val request = BookmarkRequest(
+            val request = WatchlistRequest(
                 userId  = sessionStore.userId,
-                isKids   = if (isKidsProfile) 1 else 0,
+                isKidsProfile = if (isKidsProfile) 1 else 0,
                 pageNo   = pageNo,
                 deviceId = deviceIdentity.deviceId
             )
@@ -213,12 +217,12 @@ class HomeRepository(
             val response = apiClient.apiService.getBookmarkVideo(request)
 
             if (response.isSuccess())
-                response.result ?: emptyList<Any>()
+                Result.success(response.result ?: emptyList())
             else
-                emptyList<Any>()
+                Result.success(emptyList())
 
         } catch (exception: Exception) {
-            emptyList<Any>()
+            Result.success(emptyList())
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import api.ApiContainer
+import api.CheckPinRequest
 import api.CommonRequestBody
 import api.CreatePinRequest
 import api.SelectProfileRequest
@@ -22,9 +23,9 @@ class ProfileRepository(
         return try {
             val response = apiClient.apiService.updateParentalPin(
                 CreatePinRequest(
-                    password = password,
-                    userId = sessionStore.getUserId(),
-                    deviceId = deviceIdentity.deviceId,
+                    password,
+                    sessionStore.getUserId(),
+                    deviceIdentity.deviceId,
                 )
             )
             if (response.isSuccess()) Result.success(true)
@@ -33,9 +34,30 @@ class ProfileRepository(
             Result.failure(e)
         }
     }
+
+    /**
+     * Checks the kids PIN with the server; success always carries true, a wrong PIN comes back as
+     * a failure with the server's message.
+     */
+    suspend fun checkParentalPin(pin: String): Result<Boolean> {
+        return try {
+            val response = apiClient.apiService.parentControlCheckPassword(
+                CheckPinRequest(
+                    sessionStore.getUserId(),
+                    pin,
+                    deviceIdentity.deviceId,
+                )
+            )
+            if (response.isSuccess()) Result.success(true)
+            else Result.failure(Exception(response.getErrorMessage()))
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
     suspend fun loadProfile(): Result<ProfileDetail> {
         return try {
-            val response = apiClient.apiService.getProfile(CommonRequestBody(null, null))
+            val response = apiClient.apiService.getProfile(CommonRequestBody(sessionStore.getUserId(), deviceIdentity.deviceId))
             val result = response.result?.firstOrNull()
             // Needs both a server success and a first result, so a success with an empty result is
             // a failure.
@@ -57,7 +79,7 @@ class ProfileRepository(
 
     suspend fun loadProfiles(): Result<List<AccountProfile>> {
         return try {
-            val response = apiClient.apiService.getProfiles(CommonRequestBody(null, null))
+            val response = apiClient.apiService.getProfiles(CommonRequestBody(sessionStore.getUserId(), deviceIdentity.deviceId))
             // A missing list becomes an empty success.
             if (response.isSuccess()) Result.success(response.result.orEmpty())
             else Result.failure(Exception(response.getErrorMessage()))
@@ -70,18 +92,18 @@ class ProfileRepository(
         return try {
             val response = apiClient.apiService.selectProfile(
                 SelectProfileRequest(
-                    userId = sessionStore.getUserId(),
-                    profileId = profile.id,
-                    deviceId = deviceIdentity.deviceId,
+                    sessionStore.getUserId(),
+                    profile.id,
+                    deviceIdentity.deviceId,
                 )
             )
             // The profile is saved locally only after the server accepts the choice.
             if (response.isSuccess()) {
                 sessionStore.saveProfile(
-                    profileId = profile.id,
-                    profileName = profile.name,
-                    profileImage = profile.avatar,
-                    kidsProfile = profile.isKids == 1,
+                    profile.id,
+                    profile.name,
+                    profile.avatar,
+                    profile.isKids == 1,
                 )
                 Result.success(profile)
             } else {

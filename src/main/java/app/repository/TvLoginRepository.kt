@@ -35,10 +35,10 @@ class TvLoginRepository(
         return try {
             val response = apiClient.apiService.checkTvLogin(
                 CheckTvLoginRequest(
-                    uniqueCode = uniqueCode,
-                    deviceId = deviceIdentity.deviceId,
-                    deviceName = deviceIdentity.deviceName,
-                    schemaVersion = deviceIdentity.schemaVersion
+                    uniqueCode,
+                    deviceIdentity.deviceId,
+                    deviceIdentity.deviceName,
+                    deviceIdentity.schemaVersion
                 )
             )
             val userData = response.result.orEmpty().firstOrNull()
@@ -59,9 +59,10 @@ class TvLoginRepository(
         // With no session there is nothing to drop, so no request is made.
         if (!sessionStore.isLoggedIn()) return false
         return try {
-            // Unlike fetchDeviceSyncList, this sends a default CommonRequestBody with no user or
-            // device id.
-            val response = apiClient.apiService.getDeviceSyncList(CommonRequestBody())
+            // Like fetchDeviceSyncList, this sends the stored user id and this device's id.
+            val response = apiClient.apiService.getDeviceSyncList(
+                CommonRequestBody(sessionStore.getUserId(), deviceIdentity.deviceId)
+            )
             if (response.isSuccess) {
                 val items = response.result.orEmpty()
                 // This device is no longer in the synced device list: drop the session

@@ -34,7 +34,7 @@ class WatchTrackingRepository(
                 AddContinueWatchingRequest(
                     userId = sessionStore.getUserId(),
                     videoId = videoId,
-                    videoSeasonId = videoSeasonId.takeIf { it > 0 },
+                    episodeId = videoSeasonId.takeIf { it > 0 },
                     videoType = videoType,
                     subVideoType = subVideoType,
                     stopTime = stopTime,
@@ -53,9 +53,9 @@ class WatchTrackingRepository(
         return try {
             val response = apiClient.apiService.addRemoveDeviceWatching(
                 DeviceWatchingRequest(
-                    userId = sessionStore.getUserId(),
-                    subVideoType = subVideoType,
-                    deviceId = deviceIdentity.deviceId,
+                    sessionStore.getUserId(),
+                    subVideoType,
+                    deviceIdentity.deviceId,
                 )
             )
             if (response.isSuccess()) Result.success(Unit)
@@ -117,10 +117,10 @@ class WatchTrackingRepository(
         return try {
             val response = apiClient.apiService.resolveStream(
                 ResolveStreamRequest(
-                    videoId = videoId,
-                    videoType = videoType,
-                    videoSeasonId = videoSeasonId,
-                    deviceId = deviceIdentity.deviceId,
+                    videoId,
+                    videoType,
+                    videoSeasonId,
+                    deviceIdentity.deviceId,
                 )
             )
             // Only the first resolved stream is used; null on a thrown error, a server failure, or
