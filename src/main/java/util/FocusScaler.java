@@ -1,0 +1,21 @@
+package util;
+
+import android.view.View;
+
+/**
+ * Focus scaling for TV controls: on focus the view grows to scale and the overlay (if any) shows;
+ * off focus both are restored. defaultsMask is Kotlin's defaults mask: bit 2 set means no overlay.
+ */
+public final class FocusScaler {
+
+    public static void attach(View view, View overlay, float scale, int defaultsMask) {
+        View focusOverlay = (defaultsMask & 2) != 0 ? null : overlay;
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            float target = hasFocus ? scale : 1.0f;
+            v.animate().scaleX(target).scaleY(target).setDuration(150L).start();
+            if (focusOverlay != null) {
+                focusOverlay.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+            }
+        });
+    }
+}
