@@ -199,8 +199,8 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 DeviceSyncAdapter.DeviceViewHolder self = (DeviceSyncAdapter.DeviceViewHolder) target;
                 DeviceSyncAdapter parent = (DeviceSyncAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             default:

@@ -5,5 +5,5 @@ import com.cymeza.tv.App
 /**
  * Throws if the fragment is detached, since requireActivity needs an attached activity.
  */
-val DeviceMenuFragment.appComponent: com.cymeza.tv.di.AppGraph
+val DeviceMenuFragment.appComponent: di.AppGraph
     get() = (requireActivity().application as App).appGraph

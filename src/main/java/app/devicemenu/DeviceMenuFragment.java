@@ -3,10 +3,11 @@ package app.devicemenu;
 import app.browse.ClickHandler;
 import app.databinding.DeviceMenuBinding;
 import di.AppGraph;
-import focus.FocusScaler;
-import home.FocusChangeHandler;
+import util.FocusScaler;
+import app.home.FocusChangeListener;
 import app.model.ProfileDetail;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,10 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Account menu with five entries. Choosing an entry shows its section and hides the other four.
@@ -35,7 +40,7 @@ import kotlin.LazyKt;
 public final class DeviceMenuFragment extends Fragment {
 
     /**
-     * Set in t and cleared in onDestroyView, so it is null outside the view's lifetime.
+     * Set in onCreateView and cleared in onDestroyView, so it is null outside the view's lifetime.
      */
     public DeviceMenuBinding binding;
 
@@ -50,7 +55,7 @@ public final class DeviceMenuFragment extends Fragment {
     /**
      * The graph is resolved on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new AppGraphProvider(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(() -> AppComponentProviderKt.getAppComponent(this));
 
     public final AppGraph getViewModel() {
         return (AppGraph) this.viewModel$delegate.getValue();
@@ -62,13 +67,13 @@ public final class DeviceMenuFragment extends Fragment {
      */
     public final void reloadDevices() {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new SubscriptionLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSubscriptionContinuationKt.loadSubscription(this, continuation));
     }
 
     public final void selectMenuItem(TextView textView) {
         // Exactly the passed entry ends up selected. A view that is not one of the five leaves
         // every entry deselected.
-        Iterator it = j2.m_2.p(new TextView[]{this.binding.menuSubscription, this.binding.menuDevices, this.binding.menuPackages, this.binding.menuProfiles, this.binding.menuPayment}).iterator();
+        Iterator it = CollectionsKt.listOf(new TextView[]{this.binding.menuSubscription, this.binding.menuDevices, this.binding.menuPackages, this.binding.menuProfiles, this.binding.menuPayment}).iterator();
         while (true) {
             boolean isSelected = true;
             if (!it.hasNext()) {
@@ -99,7 +104,7 @@ public final class DeviceMenuFragment extends Fragment {
             // The overlay goes up before the device list load is launched.
             this.binding.loadingOverlay.setVisibility(0);
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-            H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new DeviceListLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDevicesContinuationKt.loadDevices(this, continuation));
             return;
         }
         if (id == R.id.menuPackages) {
@@ -113,7 +118,7 @@ public final class DeviceMenuFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned root is attached by the caller.
         View view = layoutInflater.inflate(R.layout.device_menu, viewGroup, false);
         // Views are looked up in this order. The first one missing throws with its resource name,
@@ -235,32 +240,32 @@ public final class DeviceMenuFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void w(View view) {
-        // Runs after t, so the binding is set here.
-        FocusScaler.scale$default(this.binding.backButton, null, 1.08f, 10);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Runs after onCreateView, so the binding is set here.
+        FocusScaler.attach(this.binding.backButton, null, 1.08f, 10);
         // Action 1 is back.
         this.binding.backButton.setOnClickListener(new MenuClickListener(this, 1));
         // Entries are listed in the same order selectMenuItem uses.
-        for (Object item : j2.m_2.p(new TextView[]{this.binding.menuSubscription, this.binding.menuDevices, this.binding.menuPackages, this.binding.menuProfiles, this.binding.menuPayment})) {
+        for (Object item : CollectionsKt.listOf(new TextView[]{this.binding.menuSubscription, this.binding.menuDevices, this.binding.menuPackages, this.binding.menuProfiles, this.binding.menuPayment})) {
             View textView = (TextView) item;
             // Menu entries grow less on focus (1.04) than buttons (1.08).
-            FocusScaler.scale$default(textView, null, 1.04f, 10);
+            FocusScaler.attach(textView, null, 1.04f, 10);
             // Each entry gets click and focus handlers bound to that entry.
             textView.setOnClickListener(new ClickHandler(this, 12, textView));
-            textView.setOnFocusChangeListener(new FocusChangeHandler(this, 1, textView));
+            textView.setOnFocusChangeListener(new FocusChangeListener(this, 1, textView));
         }
         // selectMenuItem(menuSubscription) below also calls reloadDevices, so opening the screen
         // launches two subscription loads.
         reloadDevices();
         // This TV's device id marks the current row. Callback action 0 removes the row it is
         // given.
-        this.deviceSyncAdapter = new DeviceSyncAdapter(getViewModel().getSession().deviceId, new PinDialogCallback(this, 0));
+        this.deviceSyncAdapter = new DeviceSyncAdapter(getViewModel().getDeviceInfo().deviceId, new PinDialogCallback(this, 0));
         this.binding.deviceList.setAdapter(this.deviceSyncAdapter);
-        FocusScaler.scale$default(this.binding.pinButton, null, 1.08f, 10);
+        FocusScaler.attach(this.binding.pinButton, null, 1.08f, 10);
         // Action 0 starts the PIN flow.
         this.binding.pinButton.setOnClickListener(new MenuClickListener(this, 0));
-        FocusScaler.scale$default(this.binding.logoutButton, null, 1.08f, 10);
-        FocusScaler.scale$default(this.binding.subscriptionButton, null, 1.08f, 10);
+        FocusScaler.attach(this.binding.logoutButton, null, 1.08f, 10);
+        FocusScaler.attach(this.binding.subscriptionButton, null, 1.08f, 10);
         // Action 2 selects the subscription entry. Action 3 logs out.
         this.binding.subscriptionButton.setOnClickListener(new MenuClickListener(this, 2));
         this.binding.logoutButton.setOnClickListener(new MenuClickListener(this, 3));

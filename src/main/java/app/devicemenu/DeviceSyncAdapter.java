@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cymeza.tv.R;
 
-import focus.FocusScaler;
+import util.FocusScaler;
 
 import java.util.ArrayList;
 
@@ -126,7 +126,7 @@ public final class DeviceSyncAdapter extends RecyclerView.Adapter<DeviceSyncAdap
             this.binding = deviceItemBinding;
             Button button = deviceItemBinding.actionButton;
             // Enlarges the button to 1.08 times its size while it has focus.
-            FocusScaler.scale$default(button, null, 1.08f, 10);
+            FocusScaler.attach(button, null, 1.08f, 10);
             button.setOnClickListener(new ClickHandler(this, 11, DeviceSyncAdapter.this));
         }
     }

@@ -11,7 +11,7 @@ suspend fun DeviceMenuFragment.loadSubscription() {
             binding.planName.text = pkg
             binding.validUntil.text = "Valid until: $expiry"
             // Status reads the view model's session, not the profile just fetched.
-            binding.status.text = if (viewModel.currentSession().isActive) "ACTIVE" else "FREE"
+            binding.status.text = if (viewModel.sessionStore.isBuy) "ACTIVE" else "FREE"
             // Only exactly 1 counts as a set PIN; null reads as not set.
             val hasPin = session?.hasParentalPin == 1
             binding.kidsPinStatus.text = if (hasPin) "4-Digit Kids PIN (Active)" else "4-Digit Kids PIN (Not Set)"

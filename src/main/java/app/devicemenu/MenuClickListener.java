@@ -1,9 +1,8 @@
 package app.devicemenu;
 
-import home.LoginFragment;
+import signin.SignInFragment;
 import app.model.ProfileDetail;
 import app.profiles.PinDialog;
-import repository.SessionRepository;
 
 import android.content.Context;
 import android.view.View;
@@ -33,7 +32,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 ProfileDetail activeSession = deviceMenuFragment.activeSession;
                 // An existing PIN has to be entered before a new one can be set
-                if ((activeSession != null ? activeSession.pinStatus : 0) == 1) {
+                if ((activeSession != null ? activeSession.hasParentalPin : 0) == 1) {
                     int companionMarker = PinDialog.COMPANION_MARKER;
                     Context context = deviceMenuFragment.requireContext();
                     // Callback action 3 opens a CREATE dialog once the old PIN is accepted.
@@ -45,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                deviceMenuFragment.g().Q();
+                deviceMenuFragment.getParentFragmentManager().popBackStack();
                 break;
             case 2:
                 TextView textView = deviceMenuFragment.binding.menuSubscription;
@@ -53,14 +52,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 deviceMenuFragment.binding.menuSubscription.requestFocus();
                 break;
             default:
-                ((SessionRepository) deviceMenuFragment.getViewModel().sessionRepository.getValue()).sessionStore.clear();
-                deviceMenuFragment.g().R();
+                deviceMenuFragment.getViewModel().getSessionStore().clearSession();
+                deviceMenuFragment.getParentFragmentManager().popBackStackImmediate();
                 FragmentActivity activity = this.fragment.getActivity();
                 // Navigation happens only when the host is MainActivity. Under any other host the
                 // store is still cleared, but the screen stays.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    mainActivity.navigateTo(new LoginFragment(), false);
+                    mainActivity.navigateTo(new SignInFragment(), false);
                     break;
                 }
                 break;

@@ -1,20 +1,20 @@
 package app.devicemenu;
 
 import app.model.DeviceSyncItem;
-import app.profiles.PinDialog;
 
-import android.content.Context;
-import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Result handler for dialogs and rows. action 0 removes a device, 1 and 2 confirm a new PIN and
- * reload, and any other value chains into PIN creation.
+ * Result handler for dialogs and rows. action 0 removes a device, 1 and 2 store a new PIN on the
+ * server and reload, and any other value checks the old PIN and then chains into PIN creation.
  */
 public final class PinDialogCallback implements Function1 {
     public final int action;
@@ -35,23 +35,17 @@ public final class PinDialogCallback implements Function1 {
                 // view's lifecycle scope, so it is cancelled when the view is destroyed.
                 DeviceSyncItem deviceSyncItem = (DeviceSyncItem) obj;
                 LifecycleOwner lifecycleOwner = deviceMenuFragment.getViewLifecycleOwner();
-                H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new DeviceRemover(deviceMenuFragment, deviceSyncItem, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveDeviceContinuationKt.removeDevice(deviceMenuFragment, deviceSyncItem, continuation));
                 return unit;
             case 1:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(deviceMenuFragment.requireContext(), "PIN created successfully", 0).show();
-                deviceMenuFragment.reloadDevices();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.savePin(deviceMenuFragment, (String) obj, "PIN created successfully", continuation));
                 return unit;
             case 2:
-                Toast.makeText(deviceMenuFragment.requireContext(), "PIN updated successfully", 0).show();
-                deviceMenuFragment.reloadDevices();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.savePin(deviceMenuFragment, (String) obj, "PIN updated successfully", continuation));
                 return unit;
             default:
-                // The old PIN was accepted, so ask for the new one
-                int companionMarker = PinDialog.COMPANION_MARKER;
-                Context context = deviceMenuFragment.requireContext();
-                // Action 2 makes the follow-up report "updated" rather than "created".
-                new PinDialog(context, PinDialog.Mode.CREATE, new PinDialogCallback(deviceMenuFragment, 2)).show();
+                // Once the server accepts the old PIN, checkOldPin asks for the new one
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.checkOldPin(deviceMenuFragment, (String) obj, continuation));
                 return unit;
         }
     }

@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileAdapter profileAdapter = (ProfileAdapter) payload;
                 // A position of -1 drops the click. Any other value is used directly as an index
                 // into profiles.
-                int position = ((ProfileAdapter.ProfileViewHolder) source).b();
+                int position = ((ProfileAdapter.ProfileViewHolder) source).getBindingAdapterPosition();
                 if (position != -1) {
                     profileAdapter.selectionListener.invoke(profileAdapter.profiles.get(position));
                     return;

@@ -1,6 +1,7 @@
 package app.profiles
 
 import com.cymeza.tv.App
+import di.AppGraph
 
 class AppComponentProvider(private val fragment: ProfilesFragment) : () -> AppGraph {
 

@@ -20,7 +20,7 @@ internal class CompleteProfileSelection(
         // Progress is hidden before the result is checked, so it goes away on both outcomes.
         fragment.binding!!.progressBar.visibility = View.GONE
         if (result.isSuccess) {
-            (fragment.activity as? MainActivity)?.navigateTo(HomeFragment(), addToBackStack = false)
+            (fragment.activity as? MainActivity)?.navigateTo(HomeFragment(), false)
         }
         result.exceptionOrNull()?.let{ error ->
             Toast.makeText(fragment.requireContext(), error.message ?: "Failed to select profile", Toast.LENGTH_SHORT).show()

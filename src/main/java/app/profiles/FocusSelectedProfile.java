@@ -47,7 +47,7 @@ public final class FocusSelectedProfile implements Runnable {
         ProfileListBinding profileListBinding = this.fragment.binding;
         // Throws if the fragment's view has already been destroyed and binding cleared.
         Intrinsics.checkNotNull(profileListBinding);
-        RecyclerView.ViewHolder viewHolder = profileListBinding.profileList.F(i);
+        RecyclerView.ViewHolder viewHolder = profileListBinding.profileList.findViewHolderForAdapterPosition(i);
         View view;
         if (viewHolder == null || (view = viewHolder.itemView) == null) {
             return;

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * dialog has been dismissed, and Cancel closes the dialog without calling it.
  */
 public final class PinDialog extends Dialog {
+    public static final int COMPANION_MARKER = 0;
+
     /**
      * Assigned in onCreate. Every read checks it, so calling updateDots or any click handler
      * before onCreate throws.

@@ -5,7 +5,7 @@ import app.databinding.ProfileItemBinding;
 
 import app.model.AccountProfile;
 
-import app.ui.FocusScaler;
+import util.FocusScaler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Pr
             Integer valueOf = Integer.valueOf(R.drawable.ic_pin);
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
-            imageRequestBuilder.c = valueOf;
+            imageRequestBuilder.data(valueOf);
             imageRequestBuilder.target(imageView);
             imageLoader.enqueue(imageRequestBuilder.build());
             return;
@@ -87,11 +87,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Pr
         String str2 = "https://api.dicebear.com/10.x/clay/png?seed=" + (StringsKt.isBlank(str) ? "default" : str) + "&size=256";
         ImageLoader imageLoader2 = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(imageView.getContext());
-        imageRequestBuilder2.c = str2;
+        imageRequestBuilder2.data(str2);
         imageRequestBuilder2.target(imageView);
-        imageRequestBuilder2.b();
-        imageRequestBuilder2.e(R.drawable.movie_card_placeholder);
-        imageRequestBuilder2.d(R.drawable.movie_card_placeholder);
+        imageRequestBuilder2.crossfade(true);
+        imageRequestBuilder2.placeholder(R.drawable.movie_card_placeholder);
+        imageRequestBuilder2.error(R.drawable.movie_card_placeholder);
         imageLoader2.enqueue(imageRequestBuilder2.build());
     }
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.model.AccountProfile;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +33,7 @@ public final class ProfileNameHandler implements Function1 {
         // view exists.
         LifecycleOwner viewLifecycleOwner = profilesFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new SetProfilePin(profilesFragment, str, this.profile, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SetProfilePin(profilesFragment, str, this.profile).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

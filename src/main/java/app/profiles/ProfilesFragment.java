@@ -1,5 +1,6 @@
 package app.profiles;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,18 +21,23 @@ import app.databinding.ProfileListBinding;
 
 import app.model.AccountProfile;
 
+import di.AppGraph;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Profile picker. binding exists only between t and u, so any code that checkNotNull's it outside
- * that window throws.
+ * Profile picker. binding exists only between onCreateView and onDestroyView, so any code that
+ * checkNotNull's it outside that window throws.
  */
 public final class ProfilesFragment extends Fragment {
     public ProfileListBinding binding;
     public ProfileAdapter profileAdapter;
-    public final Lazy selectionCallback = LazyKt.lazy(new AppComponentProvider(this));
+    public final Lazy<AppGraph> selectionCallback = LazyKt.lazy(new AppComponentProvider(this));
 
     /**
      * Runs CompleteProfileSelection in the view lifecycle scope, so the work is tied to the view
@@ -40,7 +46,7 @@ public final class ProfilesFragment extends Fragment {
     public final void saveProfile(AccountProfile accountProfile) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new CompleteProfileSelection(this, accountProfile, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CompleteProfileSelection(this, accountProfile).invoke(continuation));
     }
 
     /**
@@ -60,11 +66,11 @@ public final class ProfilesFragment extends Fragment {
         profileListBinding3.profileList.setVisibility(4);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new LoadProfiles(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadProfiles(this).invoke(continuation));
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.profile_list, container, false);
         int i = R.id.retryButton;
         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.retryButton);
@@ -100,15 +106,15 @@ public final class ProfilesFragment extends Fragment {
     }
 
     @Override
-    public final void u() {
+    public final void onDestroyView() {
         // Clears binding so the destroyed view is not held. Later reads through checkNotNull
         // throw.
-        this.F = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void w(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter and selection handler are created each time the view is set up.
         this.profileAdapter = new ProfileAdapter(new ProfileSelectionHandler(this));
