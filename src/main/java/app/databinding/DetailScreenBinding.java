@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,12 +10,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.cymeza.tv.R;
 
 /**
  * Fixed set of view references for a detail screen. Fields are assigned only in the constructor.
  */
 public final class DetailScreenBinding {
+   @NonNull
+   private final FrameLayout rootView;
    @NonNull
    public final FrameLayout rootContainer;
    @NonNull
@@ -48,6 +57,7 @@ public final class DetailScreenBinding {
                               @NonNull RecyclerView secondRecyclerView, @NonNull TextView headerText,
                               @NonNull TextView bodyText, @NonNull TextView footerText,
                               @NonNull TextView statusText) {
+      this.rootView = rootView;
       this.rootContainer = rootContainer;
       this.backButton = backButton;
       this.menuButton = menuButton;
@@ -59,6 +69,31 @@ public final class DetailScreenBinding {
       this.bodyText = bodyText;
       this.footerText = footerText;
       this.statusText = statusText;
+   }
+
+   @NonNull
+   public FrameLayout getRoot() {
+      return rootView;
+   }
+
+   /** My Space: footerText and statusText are the two row titles, imageView the switch-profile button. */
+   @NonNull
+   public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                             boolean attachToParent) {
+      View root = inflater.inflate(R.layout.my_space_screen, parent, false);
+      if (attachToParent) parent.addView(root);
+      return new DetailScreenBinding((FrameLayout) root,
+            ViewBindings.findChildViewById(root, R.id.my_space_container),
+            ViewBindings.findChildViewById(root, R.id.my_space_back_button),
+            ViewBindings.findChildViewById(root, R.id.my_space_menu_button),
+            ViewBindings.findChildViewById(root, R.id.my_space_switch_profile),
+            ViewBindings.findChildViewById(root, R.id.my_space_loading),
+            ViewBindings.findChildViewById(root, R.id.my_space_continue_recycler),
+            ViewBindings.findChildViewById(root, R.id.my_space_watchlist_recycler),
+            ViewBindings.findChildViewById(root, R.id.my_space_continue_empty),
+            ViewBindings.findChildViewById(root, R.id.my_space_watchlist_empty),
+            ViewBindings.findChildViewById(root, R.id.my_space_continue_title),
+            ViewBindings.findChildViewById(root, R.id.my_space_watchlist_title));
    }
 
 
