@@ -50,7 +50,7 @@ final class ShiftedSubtitleFetch extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShiftedSubtitleFetch(this.offsetMs, this.context, this.rootServerUrl, this.headers, continuation);
     }
 
