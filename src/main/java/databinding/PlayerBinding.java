@@ -79,6 +79,19 @@ public final class PlayerBinding {
    public final TextView subtitleText;
    @NonNull
    public final TextView titleText;
+   /**
+    * The same views under the names the listeners and the Kotlin files use.
+    */
+   @NonNull
+   public final LinearLayout nextEpisodePanel, errorPanel, o;
+   @NonNull
+   public final RecyclerView recyclerView;
+   @NonNull
+   public final PlayerView q;
+   @NonNull
+   public final TextView x;
+   @NonNull
+   public final ProgressBar n;
 
    public PlayerBinding(@NonNull FrameLayout root, @NonNull Button backButton, @NonNull Button retryButton,
                         @NonNull ImageButton rewindButton, @NonNull Button cancelNextButton,
@@ -122,5 +135,11 @@ public final class PlayerBinding {
       this.nextEpisodeText = nextEpisodeText;
       this.subtitleText = subtitleText;
       this.titleText = titleText;
+      this.nextEpisodePanel = this.o = nextEpisodeCard;
+      this.errorPanel = errorLayout;
+      this.recyclerView = menuList;
+      this.q = playerView;
+      this.x = labelText;
+      this.n = bufferingIndicator;
    }
 }

@@ -40,6 +40,17 @@ public final class WebPlayerBinding {
    public final LinearLayout hintLayout;
    @NonNull
    public final WebView webView;
+   /**
+    * The same views under the names the listeners use.
+    */
+   @NonNull
+   public final FrameLayout container;
+   @NonNull
+   public final ImageView cursor;
+   @NonNull
+   public final LinearLayout errorView, hintView;
+   @NonNull
+   public final ProgressBar loadingView;
 
    public WebPlayerBinding(@NonNull FrameLayout rootLayout, @NonNull ImageButton backButton,
                            @NonNull Button retryButton, @NonNull Button serverButton,
@@ -59,5 +70,10 @@ public final class WebPlayerBinding {
       this.loadingProgress = loadingProgress;
       this.hintLayout = hintLayout;
       this.webView = webView;
+      this.container = rootLayout;
+      this.cursor = cursorView;
+      this.errorView = errorLayout;
+      this.hintView = hintLayout;
+      this.loadingView = loadingProgress;
    }
 }

@@ -26,7 +26,7 @@ public final class ServerOption {
 
     /**
      * seen is a bitmask: 1 means name was read and 2 means url was read. Unless both bits are set
-     * (seen & 3 == 3), for example seen=1, throwMissingFieldException is called and construction never completes.
+     * (seen & 3 == 3), for example seen=1, i0_2.a is called and construction never completes.
      */
     public ServerOption(String name, int seen, String url) {
         if (3 != (seen & 3)) {
@@ -106,7 +106,7 @@ public final class ServerOption {
             String url = null;
             while (reading) {
                 // Elements may arrive in any order until -1 ends the loop. Any index other than 0
-                // or 1 throws UnknownFieldException.
+                // or 1 throws n_2.
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;

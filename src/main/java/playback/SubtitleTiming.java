@@ -30,7 +30,7 @@ public abstract class SubtitleTiming {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        // Connect and read timeouts are set to 10 and 15 seconds.
+        // Builder fields r and s are set to 10 and 15 seconds.
         builder.connectTimeout(10L, unit);
         Intrinsics.checkNotNullParameter(unit, "unit");
         builder.readTimeout(15L, unit);

@@ -89,7 +89,7 @@ public final class SubtitleTrack {
 
             while (loop) {
                 // Elements may arrive in any order until -1 ends the loop. Any index other than 0
-                // or 1 throws UnknownFieldException.
+                // or 1 throws n_2.
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     loop = false;
@@ -115,7 +115,7 @@ public final class SubtitleTrack {
 
     /**
      * seen is a bitmask: 1 means language was read and 2 means url was read. Unless both bits are
-     * set (seen & 3 == 3), throwMissingFieldException is called and construction never completes.
+     * set (seen & 3 == 3), i0_2.a is called and construction never completes.
      */
     public SubtitleTrack(String language, int seen, String url) {
         if (3 != (seen & 3)) {

@@ -36,7 +36,7 @@ public final class ControlClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				webPlayerBinding.errorLayout.setVisibility(8);
+				webPlayerBinding.errorView.setVisibility(8);
 				WebPlayerActivity webPlayerActivity2 = this.activity;
 				// Restarts from the first server rather than the one that last failed.
 				webPlayerActivity2.serverIndex = 0;

@@ -37,12 +37,12 @@ public final class FocusRunnable implements Runnable {
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 PlayerBinding binding = playerActivity.binding;
                 if (binding != null) {
-                    binding.menuList.scrollToPosition(this.position);
+                    binding.recyclerView.scrollToPosition(this.position);
                     PlayerBinding binding2 = playerActivity.binding;
                     if (binding2 != null) {
                         // Posting a kind-1 runnable delays the focus request to a later pass of
-                        // the message loop, after scrollToPosition has run for this position.
-                        binding2.menuList.post(new FocusRunnable(this.position, 1, playerActivity));
+                        // the message loop, after c0 has run for this position.
+                        binding2.recyclerView.post(new FocusRunnable(this.position, 1, playerActivity));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,8 +55,8 @@ public final class FocusRunnable implements Runnable {
                 PlayerActivity playerActivity2 = (PlayerActivity) this.target;
                 PlayerBinding binding3 = playerActivity2.binding;
                 if (binding3 != null) {
-                    RecyclerView.LayoutManager layoutManager = binding3.menuList.getLayoutManager();
-                    // When findViewByPosition returns no view for position, focus falls back to the first attached
+                    RecyclerView.LayoutManager layoutManager = binding3.recyclerView.getLayoutManager();
+                    // When q returns no view for position, focus falls back to the first attached
                     // child. An empty list leaves focus unchanged.
                     View child = layoutManager != null ? layoutManager.findViewByPosition(this.position) : null;
                     if (child != null) {
@@ -65,7 +65,7 @@ public final class FocusRunnable implements Runnable {
                     }
                     PlayerBinding binding4 = playerActivity2.binding;
                     if (binding4 != null) {
-                        View child2 = binding4.menuList.getChildAt(0);
+                        View child2 = binding4.recyclerView.getChildAt(0);
                         if (child2 != null) {
                             child2.requestFocus();
                             return;
@@ -78,7 +78,7 @@ public final class FocusRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                // There is no fallback here: if findViewByPosition returns no view for position, nothing is
+                // There is no fallback here: if q returns no view for position, nothing is
                 // focused.
                 View child3 = ((CarouselLayoutManager) this.target).findViewByPosition(this.position);
                 if (child3 != null) {

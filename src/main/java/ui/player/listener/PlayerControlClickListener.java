@@ -42,7 +42,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.nextEpisodeCard.setVisibility(8);
+                binding.nextEpisodePanel.setVisibility(8);
                 return;
             case 1:
                 int defaultMode = PlayerActivity.DEFAULT_MODE;
@@ -67,7 +67,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.errorLayout.setVisibility(8);
+                binding2.errorPanel.setVisibility(8);
                 playerActivity.fetchPlayback();
                 return;
             case 6:
@@ -83,7 +83,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 PlayerBinding binding3 = playerActivity.binding;
                 if (binding3 != null) {
-                    binding3.nextEpisodeCard.setVisibility(8);
+                    binding3.nextEpisodePanel.setVisibility(8);
                     playerActivity.playNextEpisode();
                     return;
                 } else {

@@ -1,23 +1,47 @@
 package ui.player.listener;
 
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
 import databinding.PlayerBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.List;
+
 /**
- * Reacts to player events for PlayerActivity. Only onPlayerError, onIsPlayingChanged and
- * onPlaybackStateChanged do anything; the other callbacks keep the interface's empty defaults.
+ * Reacts to player events for PlayerActivity. Only E, F and w do anything; every other override is
+ * an empty body the interface requires.
  */
 public final class PlayerEventListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerEventListener(PlayerActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onIsLoadingChanged(boolean value) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int i, int j) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize size) {
+    }
+
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
@@ -49,6 +73,70 @@ public final class PlayerEventListener implements Player.Listener {
         } else {
             playerActivity.showControls();
         }
+    }
+
+    @Override
+    public final void onCues(androidx.media3.common.text.CueGroup cues) {
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean value) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+    }
+
+    @Override
+    public final void onCues(List list) {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int i) {
+    }
+
+    @Override
+    public final void onEvents(Player player, Player.Events events) {
+    }
+
+    @Override
+    public final void onAudioSessionIdChanged(int i) {
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException error) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean value) {
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onMediaItemTransition(MediaItem item, int i) {
+    }
+
+    @Override
+    public final void onDeviceVolumeChanged(int i, boolean value) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean value, int i) {
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -111,4 +199,15 @@ public final class PlayerEventListener implements Player.Listener {
         }
     }
 
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+    }
+
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
+    }
+
+    @Override
+    public final void onMetadata(Metadata value) {
+    }
 }

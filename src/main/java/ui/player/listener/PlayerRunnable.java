@@ -42,7 +42,7 @@ public final class PlayerRunnable implements Runnable {
 					throw null;
 				}
 				// Brings the cursor back to its normal size over 100 ms.
-				webPlayerBinding.cursorView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
+				webPlayerBinding.cursor.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
 				return;
 			case 1:
 				WebPlayerActivity webPlayerActivity = this.activity;
@@ -55,7 +55,7 @@ public final class PlayerRunnable implements Runnable {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				float width = webPlayerBinding2.rootLayout.getWidth() / 2.0f;
+				float width = webPlayerBinding2.container.getWidth() / 2.0f;
 				WebPlayerBinding webPlayerBinding3 = webPlayerActivity2.binding;
 				if (webPlayerBinding3 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,16 +63,16 @@ public final class PlayerRunnable implements Runnable {
 				}
 				// Centres the cursor, e.g. a 1920 px container and a 40 px cursor give posX = 960
 				// - 20 = 940.
-				webPlayerActivity2.posX = width - (webPlayerBinding3.cursorView.getWidth() / 2.0f);
+				webPlayerActivity2.posX = width - (webPlayerBinding3.cursor.getWidth() / 2.0f);
 				WebPlayerBinding webPlayerBinding4 = webPlayerActivity2.binding;
 				if (webPlayerBinding4 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				float height = webPlayerBinding4.rootLayout.getHeight() / 2.0f;
+				float height = webPlayerBinding4.container.getHeight() / 2.0f;
 				WebPlayerBinding webPlayerBinding5 = webPlayerActivity2.binding;
 				if (webPlayerBinding5 != null) {
-					webPlayerActivity2.posY = height - (webPlayerBinding5.cursorView.getHeight() / 2.0f);
+					webPlayerActivity2.posY = height - (webPlayerBinding5.cursor.getHeight() / 2.0f);
 					webPlayerActivity2.updateCursorPosition();
 					return;
 				} else {
@@ -121,7 +121,7 @@ public final class PlayerRunnable implements Runnable {
 					throw null;
 				}
 				// Fades out only when the hint is VISIBLE (0).
-				if (webPlayerBinding6.hintLayout.getVisibility() == 0) {
+				if (webPlayerBinding6.hintView.getVisibility() == 0) {
 					AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
 					alphaAnimation.setDuration(300L);
 					WebPlayerBinding webPlayerBinding7 = this.activity.binding;
@@ -129,10 +129,10 @@ public final class PlayerRunnable implements Runnable {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					webPlayerBinding7.hintLayout.startAnimation(alphaAnimation);
+					webPlayerBinding7.hintView.startAnimation(alphaAnimation);
 					WebPlayerBinding webPlayerBinding8 = this.activity.binding;
 					if (webPlayerBinding8 != null) {
-						webPlayerBinding8.hintLayout.setVisibility(8);
+						webPlayerBinding8.hintView.setVisibility(8);
 						return;
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,7 +147,7 @@ public final class PlayerRunnable implements Runnable {
 				webPlayerActivity5.handler.removeCallbacks(webPlayerActivity5.loadTimeoutRunnable);
 				WebPlayerBinding webPlayerBinding9 = this.activity.binding;
 				if (webPlayerBinding9 != null) {
-					webPlayerBinding9.loadingProgress.setVisibility(8);
+					webPlayerBinding9.loadingView.setVisibility(8);
 					return;
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,7 +38,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 		}
 		// The loading view is hidden here and also by the default branch of PlayerRunnable,
 		// whichever comes first.
-		webPlayerBinding.loadingProgress.setVisibility(8);
+		webPlayerBinding.loadingView.setVisibility(8);
 		WebPlayerBinding webPlayerBinding2 = this.activity.binding;
 		if (webPlayerBinding2 != null) {
 			// Makes the page black, stretches any iframe and video to fill the screen, and hides
@@ -59,10 +59,10 @@ public final class PlayerWebViewClient extends WebViewClient {
 			throw null;
 		}
 		// Each new page shows the loading view and clears any earlier error.
-		webPlayerBinding.loadingProgress.setVisibility(0);
+		webPlayerBinding.loadingView.setVisibility(0);
 		WebPlayerBinding webPlayerBinding2 = this.activity.binding;
 		if (webPlayerBinding2 != null) {
-			webPlayerBinding2.errorLayout.setVisibility(8);
+			webPlayerBinding2.errorView.setVisibility(8);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

@@ -60,7 +60,7 @@ internal suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
         player = newPlayer
 
         with(binding) {
-            playerView.player = newPlayer
+            q.player = newPlayer
 
             // Prepare Media Item
             val mediaItem = buildMediaItem(playUrl)

@@ -78,6 +78,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.text.StringsKt;
 
+
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -825,7 +826,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 intent.putExtra("extra_is_premium", getIntent().getBooleanExtra("extra_is_premium", false));
                 if (source instanceof PlaybackSource.Web web) {
                     intent.putExtra("extra_servers_json", Json.Default.encodeToString(
-                            new ArrayListSerializer<>(ServerOption.Companion.serializer()), web.servers));
+                            new ArrayListSerializer(ServerOption.Companion.serializer()), web.servers));
                 } else if (source instanceof PlaybackSource.YouTube youTube) {
                     intent.putExtra("extra_direct_url", youTube.embedUrl);
                 }
@@ -906,6 +907,34 @@ public final class PlayerActivity extends AppCompatActivity {
         return builder.build();
     }
 
+    /**
+     * Starts the player for a stream the backend resolved. It is the only writer of the headers and
+     * stream-kind extras; the other extras are those createIntent puts.
+     */
+    public static void launch(Context context, int videoId, int videoType, int subVideoType, int typeId, int episodeId,
+            String title, String subtitle, String playUrl, long stopTime, boolean isPremium, List qualities,
+            List subtitles, Map<String, String> headers, String streamKind) {
+        Intent intent = new Intent(context, PlayerActivity.class);
+        intent.putExtra("extra_video_id", videoId);
+        intent.putExtra("extra_video_type", videoType);
+        intent.putExtra("extra_sub_video_type", subVideoType);
+        intent.putExtra("extra_type_id", typeId);
+        intent.putExtra("extra_episode_id", episodeId);
+        intent.putExtra("extra_title", title);
+        intent.putExtra("extra_subtitle", subtitle);
+        intent.putExtra("extra_play_url", playUrl);
+        intent.putExtra("extra_stop_time", stopTime);
+        intent.putExtra("extra_is_premium", isPremium);
+        Json json = Json.Default;
+        intent.putExtra("extra_qualities_json", json.encodeToString(new ArrayListSerializer(Quality.Companion.serializer()), qualities));
+        intent.putExtra("extra_subtitles_json",
+                json.encodeToString(new ArrayListSerializer(SubtitleTrack.Companion.serializer()), subtitles));
+        intent.putExtra("extra_headers_json", json.encodeToString(
+                new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), headers));
+        intent.putExtra("extra_stream_kind", streamKind);
+        context.startActivity(intent);
+    }
+
     public abstract static class Intents {
         /**
          * Only video, quality and subtitle data are put. No episode list, headers or stream kind
@@ -929,10 +958,10 @@ public final class PlayerActivity extends AppCompatActivity {
             // The codecs here must match the ones onCreate decodes with, and the extra keys must
             // match those read there.
             intent.putExtra("extra_qualities_json",
-                    json.encodeToString(new ArrayListSerializer<>(Quality.Companion.serializer()), qualityList));
+                    json.encodeToString(new ArrayListSerializer(Quality.Companion.serializer()), qualityList));
             Object subtitleList = stream.subtitles;
             intent.putExtra("extra_subtitles_json",
-                    json.encodeToString(new ArrayListSerializer<>(SubtitleTrack.Companion.serializer()), subtitleList));
+                    json.encodeToString(new ArrayListSerializer(SubtitleTrack.Companion.serializer()), subtitleList));
             return intent;
         }
     }
