@@ -16,8 +16,12 @@ import androidx.viewbinding.ViewBindings;
 import app.databinding.CardBinding;
 import app.model.MediaItem;
 import app.ui.FocusScaleListener;
-import app.ui.FocusScaler;
 import app.util.DelayedTask;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Precision;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +29,10 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import util.FocusScaler;
 
 /**
  * Adapter for media cards. Card size, image choice, badge, flag, progress bar and title all depend
@@ -40,15 +48,15 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     public final String screenLayout;
 
     public CardAdapter(String screenLayout, boolean isLandscape, boolean isCompact, Function1 onItemFocused, Function1 onCardClicked) {
-        Intrinsics.e(screenLayout, "screenLayout");
-        Intrinsics.e(onCardClicked, "onCardClicked");
+        Intrinsics.checkNotNullParameter(screenLayout, "screenLayout");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
         this.screenLayout = screenLayout;
         this.isLandscape = isLandscape;
         this.isCompact = isCompact;
         this.onItemFocused = onItemFocused;
         this.onCardClicked = onCardClicked;
         this.items = new ArrayList();
-        this.j();
+        this.setHasStableIds(true);
     }
 
     public int getItemCount() {
@@ -67,15 +75,15 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
     @Override
     public void onBindViewHolder(CardViewHolder cardViewHolder, int n) {
         MediaItem item = this.items.get(n);
-        Intrinsics.e(item, "item");
-        long progress = item.progress;
-        String badge = item.badge;
-        String posterUrl = item.posterUrl;
-        String backdropUrl = item.backdropUrl;
+        Intrinsics.checkNotNullParameter(item, "item");
+        long progress = item.stopTime;
+        String badge = item.vjName;
+        String posterUrl = item.thumbnail;
+        String backdropUrl = item.landscape;
         String screenLayout = this.screenLayout;
-        Intrinsics.e(screenLayout, "screenLayout");
+        Intrinsics.checkNotNullParameter(screenLayout, "screenLayout");
         Function1 onCardClicked = this.onCardClicked;
-        Intrinsics.e(onCardClicked, "onCardClicked");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
         // Callbacks are copied onto the holder on every bind because CardClickListener reads them
         // from the holder when clicked.
         cardViewHolder.item = item;
@@ -132,7 +140,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         // imageUrl stays empty only when that leaves no non-null URL.
         if (!wide) {
             String url = posterUrl;
-            if (url != null && E2.o_2.s(url)) {
+            if (url != null && StringsKt.isBlank(url)) {
                 url = backdropUrl;
             }
             if (url != null) {
@@ -142,7 +150,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
             }
         } else {
             String url = backdropUrl;
-            if (url != null && E2.o_2.s(url)) {
+            if (url != null && StringsKt.isBlank(url)) {
                 url = posterUrl;
             }
             if (url != null) {
@@ -157,35 +165,31 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         // With no URL the placeholder is set directly, so a recycled view does not keep the
         // previous card's image.
         if (imageUrl.length() > 0) {
-            s1.k_2 imageLoader = s1.a_2.a(image.getContext());
-            C1.h_2.a_2 request = new C1.h_2.a_2(image.getContext());
-            request.c = imageUrl;
-            request.f(image);
-            request.b();
-            request.e(2131230819);
-            request.d(2131230819);
-            request.e = D1.c_2.EXACT;
+            ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(image.getContext());
+            request.data(imageUrl);
+            request.target(image);
+            request.crossfade(true);
+            request.placeholder(2131230819);
+            request.error(2131230819);
+            request.precision(Precision.EXACT);
             // Size is fixed only when both dimensions are positive. MATCH_PARENT and WRAP_CONTENT
             // are negative and skip this.
             if (width > 0 && height > 0) {
-                D1.g_2 size = new D1.g_2(new D1.a_2.a_3(width), new D1.a_2.a_3(height));
-                request.o = new D1.d_2(size);
-                request.p = null;
-                request.q = null;
-                request.r = null;
+                request.size(width, height);
             }
-            imageLoader.b(request.a());
+            imageLoader.enqueue(request.build());
         } else {
             image.setImageResource(2131230819);
         }
         // A non-empty badge is shown in upper case. Without one, every layout except category and
         // language shows a fixed string in another colour.
-        if (badge != null && !E2.o_2.s(badge)) {
+        if (badge != null && !StringsKt.isBlank(badge)) {
             badgeText.setVisibility(View.VISIBLE);
             // Locale.ROOT keeps the casing the same on every device locale, so a Turkish locale
             // cannot turn "i" into a dotted capital.
             String upper = badge.toUpperCase(Locale.ROOT);
-            Intrinsics.d(upper, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
             badgeText.setText(upper);
             badgeText.setTextColor(root.getContext().getColor(2131099736));
         } else if (!screenLayout.equals("category") && !screenLayout.equals("language")) {
@@ -196,7 +200,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
             badgeText.setVisibility(View.GONE);
         }
         // Compact adapters never show the flag label.
-        if (item.flag == 1 && !this.isCompact) {
+        if (item.isPremium == 1 && !this.isCompact) {
             flagLabel.setVisibility(View.VISIBLE);
         } else {
             flagLabel.setVisibility(View.GONE);
@@ -205,10 +209,10 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         if (!isLandscape && progress <= 0L) {
             progressBar.setVisibility(View.GONE);
         } else {
-            long duration = item.duration;
+            long duration = item.videoDuration;
             // A duration at or below zero is replaced by 1 so the division cannot throw. For
             // example, 100 * 450 / 1800 gives 25.
-            int percent = (int) B2.d_2.c(100 * progress / (duration <= 0L ? 1L : duration), 0L, 100L);
+            int percent = (int) RangesKt.coerceIn(100 * progress / (duration <= 0L ? 1L : duration), 0L, 100L);
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(percent);
         }
@@ -222,7 +226,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         // Both branches set visibility so a recycled view does not keep the previous title state.
         if (wide) {
             titleText.setVisibility(View.VISIBLE);
-            titleText.setText(item.title);
+            titleText.setText(item.name);
             return;
         }
         titleText.setVisibility(View.GONE);
@@ -277,7 +281,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
      * found leaves the list unchanged.
      */
     public final void removeItem(MediaItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ArrayList<MediaItem> items = this.items;
         int size = items.size();
         int index = -1;
@@ -289,7 +293,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         }
         if (index >= 0) {
             items.remove(index);
-            this.g(index);
+            this.notifyItemRemoved(index);
         }
     }
 
@@ -298,11 +302,11 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
      * to newItems are not seen.
      */
     public final void setItems(List newItems) {
-        Intrinsics.e(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         ArrayList<MediaItem> items = this.items;
         items.clear();
         items.addAll(newItems);
-        this.d();
+        this.notifyDataSetChanged();
     }
 
     /**

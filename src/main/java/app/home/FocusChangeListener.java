@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import app.devicemenu.DeviceMenuFragment;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One focus listener with two roles chosen by kind. Kind 0 needs a TabAdapter and a TabViewHolder;
  * any other kind needs a DeviceMenuFragment and a TextView. A mismatched pair throws
@@ -28,8 +30,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0: {
                 TabAdapter adapter = (TabAdapter) owner;
                 TabAdapter.TabViewHolder holder = (TabAdapter.TabViewHolder) target;
-                int pos = holder.b();
-                Tab tab = (Tab) j2.m_2.j(adapter.tabs, pos);
+                int pos = holder.getBindingAdapterPosition();
+                Tab tab = CollectionsKt.getOrNull(adapter.tabs, pos);
                 // If no tab is found for the holder's position, the update is skipped.
                 if (tab != null) {
                     holder.updateTab(tab, hasFocus);

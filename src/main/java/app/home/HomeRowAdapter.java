@@ -15,17 +15,20 @@ import app.databinding.RecyclerListBinding;
 import app.databinding.RotatorBinding;
 import app.model.MediaItem;
 import app.model.SectionItem;
-import app.util.FocusScaler;
 
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import coil.size.Scale;
+import coil.size.Precision;
 
 import com.cymeza.tv.R;
 import com.cymeza.tv.ui.home.CarouselLayoutManager;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import util.FocusScaler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +68,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
     // One pool per adapter. Every RowViewHolder gives it to its inner RecyclerView, so card
     // holders can move between rows.
     viewPool = new RecyclerView.RecycledViewPool();
-    j();
+    setHasStableIds(true);
   }
 
   // ── Adapter basics ────────────────────────────────────────────────────────────
@@ -105,7 +108,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       BannerViewHolder bannerHolder = (BannerViewHolder) holder;
       HomeItem.Banner banner = (HomeItem.Banner) item;
 
-      bannerHolder.items = j2.m_2.u(banner.items, 5);
+      bannerHolder.items = CollectionsKt.take(banner.items, 5);
       // A recycled holder may still be on another page, so binding always restarts at page 0.
       bannerHolder.currentIndex = 0;
 
@@ -188,7 +191,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public static final int TYPE_BANNER = 0;
     public final RotatorBinding binding;
-    public List<MediaItem> items = j2.z_2.b;
+    public List<MediaItem> items = CollectionsKt.emptyList();
     public int currentIndex = 0;
     /**
      * Bound to the main looper, so autoAdvance runs on the UI thread, where the views are touched.
@@ -200,10 +203,10 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       super(binding.rootView);
       this.binding = binding;
 
-      android.view.View prevBtn = binding.prevButton;
-      FocusScaler.apply(prevBtn, null, 1.08f, 10);
+      android.view.View prevBtn = binding.previousButton;
+      FocusScaler.attach(prevBtn, null, 1.08f, 10);
       android.view.View nextBtn = binding.nextButton;
-      FocusScaler.apply(nextBtn, null, 1.08f, 10);
+      FocusScaler.attach(nextBtn, null, 1.08f, 10);
 
       // The two buttons differ only in the int given to TabClickListener: 0 for prev, 1 for next.
       prevBtn.setOnClickListener(new app.home.TabClickListener(this, HomeRowAdapter.this, 0));
@@ -218,7 +221,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /** Shows the item at the given index and highlights its indicator dot. */
     public final void bindPage(int index) {
-      MediaItem item = j2.m_2.j(items, index);
+      MediaItem item = CollectionsKt.getOrNull(items, index);
       // A null item returns before any view changes, so the page shown before stays.
       if (item == null) return;
 
@@ -226,9 +229,9 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       String landscape = item.landscape;
       String thumbnail = item.thumbnail;
 
-      // Uses thumbnail when it is non-null and fails the E2.o_2.s check; otherwise uses landscape.
+      // Uses thumbnail when it is non-null and is not blank; otherwise uses landscape.
       // A null result becomes "", so the request data is never null.
-      String imageUrl = ((thumbnail != null && !E2.o_2.s(thumbnail)) ? thumbnail : landscape);
+      String imageUrl = ((thumbnail != null && !StringsKt.isBlank(thumbnail)) ? thumbnail : landscape);
       if (imageUrl == null) imageUrl = "";
 
       ImageView imageView = binding.image;
@@ -244,11 +247,11 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       // still loading.
       requestBuilder.placeholder(R.drawable.place_holder_w);
       requestBuilder.error(R.drawable.place_holder_w);
-      requestBuilder.scale(Scale.EXACT);
+      requestBuilder.precision(Precision.EXACT);
       imageLoader.enqueue(requestBuilder.build());
 
       // Badge shows the VJ name, or the official label when there is none
-      if (vjName != null && !E2.o_2.s(vjName)) {
+      if (vjName != null && !StringsKt.isBlank(vjName)) {
         badgeView.setVisibility(View.VISIBLE);
         // Locale.ROOT keeps the uppercasing the same on every device locale.
         badgeView.setText(vjName.toUpperCase(java.util.Locale.ROOT));
@@ -265,7 +268,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       binding.description.setText(item.description != null ? item.description : "");
 
       // Meta line: year • duration • category (non-blank parts only)
-      String year = (item.releaseDate != null ? E2.o_2.K(4, item.releaseDate) : null);
+      String year = (item.releaseDate != null ? StringsKt.take(item.releaseDate, 4) : null);
       String safeYear = (year != null ? year : "");
       long durationMs = item.videoDuration;
       // Whole minutes, truncated: 5,430,000 ms gives "90m". Any value from 1 to 59,999 ms gives
@@ -273,14 +276,14 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       String duration = (durationMs > 0 ? durationMs / 60000L + "m" : "");
       String category = item.categoryName;
       String safeCategory = (category != null ? category : "");
-      List<String> metaParts = j2.m_2.p(new String[]{ safeYear, duration, safeCategory });
+      List<String> metaParts = CollectionsKt.listOf(new String[]{ safeYear, duration, safeCategory });
       List<String> nonBlankMetaParts = new ArrayList<>();
       for (Object element : metaParts) {
-        if (!E2.o_2.s((String) element)) {
+        if (!StringsKt.isBlank((String) element)) {
           nonBlankMetaParts.add((String) element);
         }
       }
-      binding.meta.setText(j2.m_2.l(nonBlankMetaParts, " • ", null, null, null, 62));
+      binding.meta.setText(CollectionsKt.joinToString(nonBlankMetaParts, " • ", "", "", -1, "...", null));
 
       int indicatorCount = indicators.getChildCount();
       // Only the dot at index gets full alpha. With no dots the loop does nothing.
@@ -306,7 +309,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       // contents.
       r.setHasFixedSize(true);
       r.setLayoutManager(new CarouselLayoutManager(0));
-      FocusScaler.apply(binding.listTitle, null, 1.08f, 10);
+      FocusScaler.attach(binding.listTitle, null, 1.08f, 10);
     }
   }
 }

@@ -11,6 +11,10 @@ import app.databinding.HomeBinding;
 
 import com.cymeza.tv.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Switches the header background once the list is scrolled away from the top,
  * and starts loading more sections when the end of the list comes near.
@@ -36,7 +40,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
       boolean scrolled = firstPos > 0 || topOffset < -50;
       HomeFragment homeFragment = host;
       HomeBinding binding = homeFragment.binding;
-      binding.header.setBackgroundColor(scrolled ? homeFragment.A().getColor(R.color.view_98) : homeFragment.A().getColor(R.color.gray_35));
+      binding.header.setBackgroundColor(scrolled ? homeFragment.requireContext().getColor(R.color.view_98) : homeFragment.requireContext().getColor(R.color.gray_35));
 
       int totalItems = m.getItemCount();
       int lastVisible = m.findLastVisibleItemPosition();
@@ -50,7 +54,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         host.isLoadingMore = true;
         LifecycleOwner lifecycleOwner = host.getViewLifecycleOwner();
         // Loads the next sections in the view lifecycle's coroutine scope
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, new LoadMoreSectionsContinuation(host, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadMoreSectionsContinuationKt.loadMoreSections(host, c));
       }
     }
   }

@@ -1,16 +1,16 @@
 package app.home
 
 import android.view.View
-import app.R
-import app.home.HomeRow.BannerRow
-import app.home.HomeRow.SectionRow
+import com.cymeza.tv.R
+import app.home.HomeItem.Banner
+import app.home.HomeItem.Row
 import app.model.SectionItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun HomeFragment.loadTabData(tabId: Int) = coroutineScope {
     val repo = appComponent().homeRepository
-    val kidsMode = appComponent().settings.isKidsMode
+    val kidsMode = appComponent().sessionStore.isKidsMode
     val isFirst = tabId == 0
     val bannerDeferred = async { repo.fetchBanner(tabId, isFirst, kidsMode) }
     val sectionsDeferred = async { repo.fetchSectionList(tabId, isFirst, kidsMode, 1) }
@@ -35,17 +35,17 @@ internal suspend fun HomeFragment.loadTabData(tabId: Int) = coroutineScope {
     val sectionData = sections.getOrNull().orEmpty()
     val crData = cr
 
-    val rows = mutableListOf<Any>()
-    if (bannerData.isNotEmpty()) rows.add(BannerRow(bannerData))
+    val rows = mutableListOf<HomeItem>()
+    if (bannerData.isNotEmpty()) rows.add(Banner(bannerData))
     // CR section goes right after banner
     val crLabel = sectionData.find { it.videoType == 101 || it.title.equals("Continue Watching", true) }
     if (crData.isNotEmpty()) {
-        val crSection = SectionItem(id = crLabel?.id ?: 16, title = getString(R.string.home_tab_cr), data = crData)
-        rows.add(SectionRow(crSection, isContinueWatching = true))
+        val crSection = SectionItem(crLabel?.id ?: 16, getString(R.string.home_tab_cr), crData)
+        rows.add(Row(crSection, landscape = true))
     }
     sectionData.forEach { section ->
         if (section.videoType != 101 && !section.title.equals("Continue Watching", true) && section.data.isNotEmpty()) {
-            rows.add(SectionRow(section))
+            rows.add(Row(section))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.R
+import com.cymeza.tv.R
 
 internal suspend fun HomeFragment.loadTabsAndInitialData() {
     val types = appComponent().homeRepository.fetchType().getOrNull().orEmpty()
@@ -10,5 +10,5 @@ internal suspend fun HomeFragment.loadTabsAndInitialData() {
     // If the saved tab is missing, including when fetchType fails, it falls back to tab 0.
     if (tabNames.none { it.id == selectedTab }) selectedTab = 0
     tabAdapter.let { it.tabs.clear(); it.tabs.addAll(tabNames); it.selectedPosition = selectedTab; it.notifyDataSetChanged() }
-    selectTab(selectedTab)
+    loadSections(selectedTab)
 }

@@ -35,9 +35,9 @@ public final class NavActionHandler implements Function1 {
       case 0:
         Tab tab = (Tab) obj;
         // Choosing the tab already selected does nothing, so it does not cause a reload.
-        if (host.selectedTab != tab.index) {
-          host.selectedTab = tab.index;
-          host.loadSections(tab.index);
+        if (host.selectedTab != tab.id) {
+          host.selectedTab = tab.id;
+          host.loadSections(tab.id);
         }
         unit = Unit.INSTANCE;
         break;

@@ -18,18 +18,18 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for section tabs. selectedPosition is compared with each Tab's own position field, not
+ * Adapter for section tabs. selectedPosition is compared with each Tab's id, not
  * with the adapter position.
  */
 public final class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHolder> {
 
-    public final MySpaceFragment callback;
-    public final ArrayList tabs;
+    public final NavActionHandler callback;
+    public final ArrayList<Tab> tabs;
     public int selectedPosition;
 
-    public TabAdapter(MySpaceFragment fragment) {
+    public TabAdapter(NavActionHandler fragment) {
         this.callback = fragment;
-        this.tabs = new ArrayList();
+        this.tabs = new ArrayList<>();
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHol
 
     @Override
     public final void onBindViewHolder(TabViewHolder tabHolder, int position) {
-        Tab tab = (Tab) tabs.get(position);
-        Intrinsics.e(tab, "tab");
+        Tab tab = tabs.get(position);
+        Intrinsics.checkNotNullParameter(tab, "tab");
         SectionHeaderBinding binding = tabHolder.binding;
         binding.headerTitle.setText(tab.title);
         View headerLayout = binding.headerLayout;
@@ -94,7 +94,7 @@ public final class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHol
          * third colour. The divider follows selection only.
          */
         public final void updateTab(Tab tab, boolean hasFocus) {
-            int position = tab.position;
+            int position = tab.id;
             boolean isSelected = position == TabAdapter.this.selectedPosition;
             SectionHeaderBinding binding = this.binding;
             View headerDivider = binding.headerDivider;

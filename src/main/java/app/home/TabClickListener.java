@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.model.MediaItem;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Click listener for a banner. Both kinds open the item at the holder's current index through the
  * owner's onItemClick.
@@ -26,7 +28,7 @@ public final class TabClickListener implements View.OnClickListener {
             case 0: {
                 // The index is read at click time, so the page shown after auto-advance is the one
                 // opened. If no item is found, nothing is called.
-                MediaItem item = (MediaItem) j2.m_2.j(
+                MediaItem item = CollectionsKt.getOrNull(
                     holder.items, holder.currentIndex);
                 if (item != null) {
                     owner.onItemClick.invoke(item);
@@ -34,7 +36,7 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                MediaItem item = (MediaItem) j2.m_2.j(
+                MediaItem item = CollectionsKt.getOrNull(
                     holder.items, holder.currentIndex);
                 if (item != null) {
                     owner.onItemClick.invoke(item);

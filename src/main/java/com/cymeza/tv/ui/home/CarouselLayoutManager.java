@@ -7,24 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.player.listener.FocusRunnable;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselLayoutManager extends LinearLayoutManager {
 
     public RecyclerView recyclerView;
 
     public CarouselLayoutManager(int mode) {
-        super(mode);
+        super(null, mode, false);
     }
 
     @Override
-    public final void O(RecyclerView parent) {
+    public final void onAttachedToWindow(RecyclerView parent) {
         recyclerView = parent;
     }
 
     @Override
-    public final void P(RecyclerView parent, RecyclerView.s_2 recycler) {
-        j_2.e(recycler, "recycler");
+    public final void onDetachedFromWindow(RecyclerView parent, RecyclerView.Recycler recycler) {
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
         recyclerView = null;
     }
 
@@ -34,8 +34,8 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
      * targets -1, which is out of range, so focus stays where it is.
      */
     @Override
-    public final View V(View focused, int direction) {
-        j_2.e(focused, "focused");
+    public final View onInterceptFocusSearch(View focused, int direction) {
+        Intrinsics.checkNotNullParameter(focused, "focused");
         int nextPosition;
         switch (direction) {
             case View.FOCUS_BACKWARD:
@@ -49,15 +49,15 @@ public final class CarouselLayoutManager extends LinearLayoutManager {
             default:
                 return null;
         }
-        View child = p(focused);
+        View child = findContainingItemView(focused);
         if (child != null) {
-            final int currentPosition = RecyclerView.m_2.E(child);
+            final int currentPosition = getPosition(child);
             nextPosition += currentPosition;
-            if (nextPosition >= 0 && nextPosition < z()) {
-                View next = q(nextPosition);
+            if (nextPosition >= 0 && nextPosition < getItemCount()) {
+                View next = findViewByPosition(nextPosition);
                 if (next != null) return next;
                 // The neighbour is not laid out yet: scroll to it and move focus once it exists.
-                n0(nextPosition);
+                scrollToPosition(nextPosition);
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.post(new FocusRunnable(nextPosition, 2, this));
