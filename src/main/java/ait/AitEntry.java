@@ -1,8 +1,8 @@
 package ait;
 
-import a0.Format;
-import a0.MediaMetadata;
-import a0.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 
 import android.os.Parcel;
 import android.os.Parcelable;
