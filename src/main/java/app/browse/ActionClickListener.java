@@ -21,13 +21,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((BrowseFragment) target).refresh();
                 break;
             case 1:
-                ((BrowseFragment) target).g().Q();
+                ((BrowseFragment) target).getParentFragmentManager().popBackStack();
                 break;
             default:
                 // Any kind other than 0 or 1 expects this player view as target; any other type
                 // throws ClassCastException.
-                androidx.media3.ui.e_2 pv = (androidx.media3.ui.e_2) target;
-                pv.k(!pv.l0);
+                androidx.media3.ui.PlayerControlView pv = (androidx.media3.ui.PlayerControlView) target;
+                pv.findViewById(androidx.media3.ui.R.id.exo_fullscreen).performClick();
         }
     }
 }

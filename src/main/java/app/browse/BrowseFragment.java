@@ -6,16 +6,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cymeza.tv.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.databinding.ListScreenBinding;
 import filter.FilterAdapter;
-import focus.FocusScaler;
-import graph.AppGraph;
+import util.FocusScaler;
+import di.AppGraph;
 import app.home.CardAdapter;
 import provider.GraphProvider;
 
@@ -23,10 +31,10 @@ import provider.GraphProvider;
  * Grid screen for a section, a VJ, or the full VJ list, chosen by arg_browse_type. Paging state
  * lives in page, loading and hasMore.
  */
-public final class BrowseFragment extends V.i_2 {
+public final class BrowseFragment extends Fragment {
     public ListScreenBinding binding;
 
-    public final i2.j_2 viewModel = i2.k_2.b(
+    public final Lazy viewModelLazy = LazyKt.lazy(
             new GraphProvider(2, this));
 
     public VjAdapter vjAdapter;
@@ -35,10 +43,10 @@ public final class BrowseFragment extends V.i_2 {
 
     /**
      * Defaults apply when there are no arguments or a key is absent; they match the fallbacks in
-     * s.
+     * onCreate.
      */
     public String browseType = "section";
-    public int id = 0;
+    public int browseId = 0;
     public String title = "";
     public String screenLayout = "portrait";
 
@@ -56,17 +64,17 @@ public final class BrowseFragment extends V.i_2 {
     public String filterName;
 
     public AppGraph getViewModel() {
-        return (AppGraph) viewModel.getValue();
+        return (AppGraph) viewModelLazy.getValue();
     }
 
-    @Override public void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments every field keeps its default.
-        BaseBundle args = this.g;
+        BaseBundle args = getArguments();
         if (args != null) {
             String bt = args.getString("arg_browse_type", (String) "section");
             browseType = bt;
-            id = args.getInt("arg_id", 0);
+            browseId = args.getInt("arg_id", 0);
             String t = args.getString("arg_title", (String) "");
             title = t;
             String sl = args.getString("arg_screen_layout", (String) "portrait");
@@ -78,7 +86,7 @@ public final class BrowseFragment extends V.i_2 {
      * Looks up every view of list_screen by ID. The first one missing stops the method with an
      * exception naming its resource.
      */
-    @Override public View t(LayoutInflater inflater, ViewGroup container) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.list_screen, container, false);
         // id always holds the ID being looked up, so the error at the end names the view that was
         // not found.
@@ -155,20 +163,20 @@ public final class BrowseFragment extends V.i_2 {
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override public void u() {
-        F = true;
-        // binding is null from here until t runs again, so nothing may use it after the view is
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        // binding is null from here until onCreateView runs again, so nothing may use it after the view is
         // gone.
         binding = null;
     }
 
-    @Override public void w(View view) {
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.subtitleText.setText(
-                E2.o_2.s((CharSequence) title)
-                        ? h(R.string.browse)
+                StringsKt.isBlank((CharSequence) title)
+                        ? getString(R.string.browse)
                         : title);
 
-        FocusScaler.apply(binding.container, null, 1.08F, 10);
+        FocusScaler.attach(binding.container, null, 1.08F);
         // Pressing the container runs kind 1 of ActionClickListener on this fragment.
         binding.container.setOnClickListener(new ActionClickListener(1, this));
 
@@ -179,8 +187,7 @@ public final class BrowseFragment extends V.i_2 {
         // two-row load-ahead threshold.
         int spanCount = isLandscape ? 4 : 6;
 
-        A();
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
         binding.secondaryRecyclerView.setLayoutManager(layoutManager);
 
         // The all-VJ list gets a VjAdapter and no scroll listener, so it never pages. Other types
@@ -200,7 +207,7 @@ public final class BrowseFragment extends V.i_2 {
             binding.secondaryRecyclerView.setAdapter(cardAdapter);
 
             // Infinite scroll
-            binding.secondaryRecyclerView.h(
+            binding.secondaryRecyclerView.addOnScrollListener(
                     new LoadMoreScrollListener(layoutManager, spanCount, this));
         }
 
@@ -211,11 +218,11 @@ public final class BrowseFragment extends V.i_2 {
         } else {
             filterAdapter = new FilterAdapter(new SelectionHandler(this, 2));
             binding.recyclerView.setAdapter(filterAdapter);
-            LifecycleOwner owner = i();
-            // Runs in the lifecycle scope of the owner from i(), so it is cancelled when that
+            LifecycleOwner owner = getViewLifecycleOwner();
+            // Runs in the lifecycle scope of the view's lifecycle owner, so it is cancelled when that
             // lifecycle is destroyed.
-            H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
-                    new SetupFilterPillsCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new SetupFilterPillsCoroutine(this).setup(continuation));
         }
 
         // The action button reloads from page 1.
@@ -238,9 +245,9 @@ public final class BrowseFragment extends V.i_2 {
         if ("all_vjs".equals(browseType)) {
             // loading is set here because this path does not go through loadPage.
             loading = true;
-            LifecycleOwner owner = i();
-            H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
-                    new LoadAllVjsCoroutine(this, null), 3);
+            LifecycleOwner owner = getViewLifecycleOwner();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LoadAllVjsCoroutine(this).load(continuation));
         } else {
             // The first page uses isRefresh true; the scroll listener passes false for later
             // pages.
@@ -255,8 +262,8 @@ public final class BrowseFragment extends V.i_2 {
         loading = true;
         // Kids mode is read for each request, so a change takes effect on the next page loaded.
         boolean kidsFilter = getViewModel().getSessionStore().isKidsMode();
-        LifecycleOwner owner = i();
-        H2.d_2.b(LifecycleOwnerKt.getLifecycleScope(owner), null,
-                new FetchPageCoroutine(this, kidsFilter, targetPage, isRefresh, null), 3);
+        LifecycleOwner owner = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchPageCoroutine(this, kidsFilter, targetPage, isRefresh).fetch(continuation));
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cymeza.tv.ui.MainActivity;
 
 import app.detail.CastAdapter;
@@ -19,7 +21,7 @@ import app.home.Tab;
 import app.home.TabAdapter;
 import app.model.SeasonItem;
 import app.model.SectionItem;
-import myspace.MySpaceFragment;
+import app.myspace.MySpaceFragment;
 import myspace.PinCallback;
 import ui.player.listener.PlayerMenuAdapter;
 import app.profiles.PinDialog;
@@ -52,35 +54,35 @@ public final class ClickHandler implements View.OnClickListener {
                 VjAdapter.VjViewHolder self = (VjAdapter.VjViewHolder) target;
                 VjAdapter parent = (VjAdapter) owner;
                 // Clicks that give position -1 are dropped.
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 1:
             {
                 FilterAdapter.FilterViewHolder self = (FilterAdapter.FilterViewHolder) target;
                 FilterAdapter parent = (FilterAdapter) owner;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 // Clicking the pill that is already selected does nothing, so the listener fires
                 // only on a change.
                 if (pos != -1 && pos != parent.selectedPosition) {
                     int oldPos = parent.selectedPosition;
-                    // selectedPosition is updated before e runs on the old and new positions.
+                    // selectedPosition is updated before notifyItemChanged runs on the old and new positions.
                     parent.selectedPosition = pos;
-                    parent.e(oldPos);
-                    parent.e(parent.selectedPosition);
-                    parent.listener.b(parent.items.get(parent.selectedPosition));
+                    parent.notifyItemChanged(oldPos);
+                    parent.notifyItemChanged(parent.selectedPosition);
+                    parent.listener.invoke(parent.items.get(parent.selectedPosition));
                 }
                 break;
             }
             case 2:
             {
-                CastAdapter.CastViewHolder self = (CastAdapter.CastViewHolder) target;
+                CastAdapter.Holder self = (CastAdapter.Holder) target;
                 CastAdapter parent = (CastAdapter) owner;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 // callbacks may be null; the click is then ignored.
                 if (pos != -1 && parent.callbacks != null) {
-                    parent.callbacks.b(parent.items.get(pos));
+                    parent.callbacks.invoke(parent.items.get(pos));
                 }
                 break;
             }
@@ -88,16 +90,16 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 EpisodeAdapter.EpisodeViewHolder self = (EpisodeAdapter.EpisodeViewHolder) target;
                 EpisodeAdapter parent = (EpisodeAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 4:
             {
                 OtherCopiesAdapter.OtherCopiesViewHolder self = (OtherCopiesAdapter.OtherCopiesViewHolder) target;
                 OtherCopiesAdapter parent = (OtherCopiesAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 5:
@@ -107,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Selection is tracked by season id, not by position, so the old row is found by
                 // scanning for that id.
                 ArrayList<SeasonItem> seasons = parent.items;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 if (pos == -1) break;
                 SeasonItem season = seasons.get(pos);
                 if (parent.selectedId == season.id) break;
@@ -125,26 +127,26 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     idx++;
                 }
-                parent.e(oldPos);
-                parent.e(pos);
+                parent.notifyItemChanged(oldPos);
+                parent.notifyItemChanged(pos);
                 // The listener runs only when the selected season changes.
-                parent.listener.b(season);
+                parent.listener.invoke(season);
                 break;
             }
             case 6:
             {
                 TabAdapter.TabViewHolder self = (TabAdapter.TabViewHolder) target;
                 TabAdapter parent = (TabAdapter) owner;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 if (pos != -1) {
-                    Tab tab = parent.tabs.get(pos);
+                    Tab tab = (Tab) parent.tabs.get(pos);
                     // selectedPosition is compared with tab.id, not the list index. The callback
                     // fires even when the tab was already selected.
                     if (parent.selectedPosition != tab.id) {
                         parent.selectedPosition = tab.id;
-                        parent.d();
+                        parent.notifyDataSetChanged();
                     }
-                    parent.callback.b(tab);
+                    parent.callback.invoke(tab);
                 }
                 break;
             }
@@ -154,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Here target is the adapter and owner the clicked section, the reverse of the
                 // holder cases.
                 SectionItem section = (SectionItem) owner;
-                parent.onSectionClick.b(section);
+                parent.onSectionClick.invoke(section);
                 break;
             }
             case 8:
@@ -163,12 +165,12 @@ public final class ClickHandler implements View.OnClickListener {
                 MySpaceFragment self = (MySpaceFragment) owner;
                 // In kids mode a PIN dialog is shown instead of opening profiles directly.
                 if (store.isKidsMode()) {
-                    Context ctx = self.A();
+                    Context ctx = self.requireContext();
                     PinCallback callback = new PinCallback(self, 4);
                     PinDialog pinDialog = new PinDialog(ctx, PinDialog.Mode.ENTER, callback);
                     pinDialog.show();
                 } else {
-                    V.o_2 host = self.d();
+                    FragmentActivity host = self.getActivity();
                     MainActivity ma = host instanceof MainActivity ? (MainActivity) host : null;
                     if (ma != null) {
                         ma.navigateTo(new ProfilesFragment(), true);
@@ -180,8 +182,8 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 PlayerMenuAdapter.MenuViewHolder self = (PlayerMenuAdapter.MenuViewHolder) target;
                 PlayerMenuAdapter parent = (PlayerMenuAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 10:
@@ -190,17 +192,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // The button's label is appended to the query, and results are observed again
                 // after every key.
                 String keySeq = ((Button) owner).getText().toString();
-                self.queryBuilder.append(keySeq);
-                self.refreshQueryText();
-                self.observeResults();
+                self.query.append(keySeq);
+                self.updateQueryText();
+                self.scheduleSearch();
                 break;
             }
             case 11:
             {
                 DeviceSyncAdapter.DeviceViewHolder self = (DeviceSyncAdapter.DeviceViewHolder) target;
                 DeviceSyncAdapter parent = (DeviceSyncAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             default:

@@ -19,7 +19,7 @@ public final class FocusRunnable implements Runnable {
     @Override public void run() {
         Object b = owner.binding;
         RecyclerView.ViewHolder h = ((ListScreenBinding) b)
-                .secondaryRecyclerView.F(0);
+                .secondaryRecyclerView.findViewHolderForAdapterPosition(0);
         // When no holder comes back for position 0, focus stays where it is.
         View v = h != null ? h.itemView : null;
         if (v != null) v.requestFocus();

@@ -17,11 +17,11 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     }
 
     // Loads the next page once the last visible item is within two rows of the end.
-    @Override public void a(RecyclerView rv, int dy) {
+    @Override public void onScrolled(RecyclerView rv, int dx, int dy) {
         // Only downward scrolls can load more; a dy of zero or less is ignored.
         if (dy <= 0) return;
-        int total = layoutManager.z();
-        int lastVisible = layoutManager.H0();
+        int total = layoutManager.getItemCount();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         // Two rows of cells. With 6 columns and 60 items, loading starts once the last visible
         // index reaches 48.
         int threshold = spanCount * 2;

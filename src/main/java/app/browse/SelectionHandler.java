@@ -2,6 +2,8 @@ package app.browse;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cymeza.tv.ui.MainActivity;
 
 import app.detail.VideoDetailFragment;
@@ -9,15 +11,14 @@ import filter.FilterOption;
 import app.model.MediaItem;
 import app.model.VjItem;
 
-import i2.F_2;
-
-import v2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared item callback where kind fixes the argument type: 0 takes a VjItem, 1 a MediaItem, any
  * other value a FilterOption.
  */
-public final class SelectionHandler implements l_2 {
+public final class SelectionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final BrowseFragment owner;
 
@@ -26,7 +27,7 @@ public final class SelectionHandler implements l_2 {
         this.kind = kind;
     }
 
-    @Override public Object b(Object arg) {
+    @Override public Unit invoke(Object arg) {
         switch (kind) {
             case 0:
                 VjItem vj = (VjItem) arg;
@@ -34,7 +35,7 @@ public final class SelectionHandler implements l_2 {
             case 1:
             {
                 MediaItem mediaItem = (MediaItem) arg;
-                V.o_2 host = owner.d();
+                FragmentActivity host = owner.getActivity();
                 // Navigation happens only when the host is a MainActivity; otherwise the selection
                 // is dropped.
                 MainActivity ma = host instanceof MainActivity ? (MainActivity) host : null;
@@ -47,7 +48,7 @@ public final class SelectionHandler implements l_2 {
                                     mediaItem.subVideoType),
                             true);
                 }
-                return F_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -58,26 +59,26 @@ public final class SelectionHandler implements l_2 {
                 owner.filterId = fid;
                 owner.filterName = option.name;
                 owner.refresh();
-                return F_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    private F_2 invoke(VjItem vj) {
+    private Unit invoke(VjItem vj) {
         int id = vj.id;
         String title = vj.name;
         BrowseFragment f = new BrowseFragment();
         Bundle args = new Bundle();
-        // These keys and values match what BrowseFragment.s reads back; a VJ screen always opens
+        // These keys and values match what BrowseFragment.onCreate reads back; a VJ screen always opens
         // in portrait layout.
         args.putString("arg_browse_type", "vj");
         args.putInt("arg_id", id);
         args.putString("arg_title", title);
         args.putString("arg_screen_layout", (String) "portrait");
-        f.D(args);
-        V.o_2 host = owner.d();
+        f.setArguments(args);
+        FragmentActivity host = owner.getActivity();
         MainActivity ma = host instanceof MainActivity ? (MainActivity) host : null;
         if (ma != null) ma.navigateTo(f, true);
-        return F_2.a;
+        return Unit.INSTANCE;
     }
 }

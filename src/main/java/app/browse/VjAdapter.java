@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cymeza.tv.R;
 
 import app.databinding.ItemPageBinding;
-import focus.FocusScaler;
+import util.FocusScaler;
 import app.model.VjItem;
 
-import s1.k_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Scale;
 
 import java.util.ArrayList;
 
@@ -27,7 +30,7 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
     public VjAdapter(SelectionHandler listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
-        j();
+        setHasStableIds(true);
     }
 
     @Override
@@ -46,8 +49,8 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
         return new VjViewHolder(binding);
     }
 
-    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((VjViewHolder) holder).bind(items.get(position));
+    @Override public void onBindViewHolder(VjViewHolder holder, int position) {
+        holder.bind(items.get(position));
     }
 
     public final class VjViewHolder extends RecyclerView.ViewHolder {
@@ -58,7 +61,7 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
             super(binding.itemContainer);
             this.binding = binding;
             View rowHead = binding.itemContainer;
-            FocusScaler.apply(rowHead, binding.itemDivider, 1.08f, 8);
+            FocusScaler.attach(rowHead, binding.itemDivider, 1.08f);
             // Each holder has its own listener, and the position is resolved at click time, so a
             // reused holder reports its current item.
             rowHead.setOnClickListener(new ClickHandler(this, 0, VjAdapter.this));
@@ -75,23 +78,17 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
                     + Uri.encode(vj.name) + "&size=" + 256;
             int circleSize = binding.itemContainer.getResources()
                     .getDimensionPixelSize(R.dimen.browse_vj_circle_size);
-            k_2 imageLoader = s1.a_2.a(binding.itemImage.getContext());
-            C1.h_2.a_2 request = new C1.h_2.a_2(binding.itemImage.getContext());
-            request.c = url;
-            request.f(binding.itemImage);
-            request.b();
-            request.e(R.drawable.avatar_placeholder);
-            request.d(R.drawable.avatar_placeholder);
+            ImageLoader imageLoader = Coil.imageLoader(binding.itemImage.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(binding.itemImage.getContext());
+            request.data(url);
+            request.target(binding.itemImage);
+            request.crossfade(true);
+            request.placeholder(R.drawable.avatar_placeholder);
+            request.error(R.drawable.avatar_placeholder);
             // The image is decoded at exactly the circle dimension in both directions.
-            request.e = D1.c_2.EXACT;
-            D1.g_2 size = new D1.g_2(
-                    new D1.a_2.a_3(circleSize),
-                    new D1.a_2.a_3(circleSize));
-            request.o = new D1.d_2(size);
-            request.p = null;
-            request.q = null;
-            request.r = null;
-            imageLoader.b(request.a());
+            request.scale(Scale.EXACT);
+            request.size(circleSize, circleSize);
+            imageLoader.enqueue(request.build());
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListScreenBinding {
    @NonNull
+   private final FrameLayout rootView;
+   @NonNull
    public final FrameLayout container;
    @NonNull
    public final Button actionButton;
@@ -46,6 +48,7 @@ public final class ListScreenBinding {
                             @NonNull LinearLayout emptyView, @NonNull LinearLayout contentLayout,
                             @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondaryRecyclerView,
                             @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      this.rootView = rootView;
       this.container = container;
       this.actionButton = actionButton;
       this.recyclerView = recyclerView;
@@ -56,6 +59,11 @@ public final class ListScreenBinding {
       this.contentLayout = contentLayout;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+   }
+
+   @NonNull
+   public FrameLayout getRoot() {
+      return rootView;
    }
 
 

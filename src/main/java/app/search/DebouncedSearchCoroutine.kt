@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 internal suspend fun SearchFragment.scheduleDebouncedSearch() {
     // If this coroutine is cancelled during the delay, no search runs.
     delay(300)
-    loadResults(page = 1, reset = true)
+    performSearch(1, true)
 }

@@ -1,20 +1,20 @@
 package app.search
 
 import android.view.View
-import app.R
+import com.cymeza.tv.R
 
 /**
  * Inner coroutine: executes the search.
  */
 internal suspend fun SearchFragment.executeSearch(q: String, p: Int, reset: Boolean) {
-    val isCensored = settingsLazy.value.run { settings() }.isCensored()
-    val content = settingsLazy.value.contentRepository.value
-    val result = content.search(q, p, lastSearchPage, isCensored)
+    val isCensored = appGraph.value.sessionStore.isKidsMode()
+    val content = appGraph.value.searchRepository.value
+    val result = content.search(q, p, selectedFilter, isCensored)
     // The loading indicators are hidden before the result is inspected, so both the success and
     // failure paths leave them hidden.
     isSearching = false
-    binding.progressBar.visibility = View.GONE
-    binding.loadingSpinner.visibility = View.GONE
+    binding.loadingProgressBar.visibility = View.GONE
+    binding.pagingProgressBar.visibility = View.GONE
     result
         .onSuccess { results ->
             if (reset) {
@@ -22,17 +22,17 @@ internal suspend fun SearchFragment.executeSearch(q: String, p: Int, reset: Bool
                 page = p
                 cardAdapter.setItems(results)
                 if (results.isNotEmpty()) {
-                    binding.resultsRecycler.visibility = View.VISIBLE
-                    binding.emptyView.visibility = View.GONE
-                    binding.errorView.visibility = View.GONE
-                    binding.resultCountText.text = "${results.size} results"
+                    binding.resultsRecyclerView.visibility = View.VISIBLE
+                    binding.emptyResultsLayout.visibility = View.GONE
+                    binding.placeholderLayout.visibility = View.GONE
+                    binding.resultsTitleTextView.text = "${results.size} results"
                 } else {
                     hasMore = false
-                    binding.resultsRecycler.visibility = View.GONE
-                    binding.emptyView.visibility = View.VISIBLE
-                    binding.errorView.visibility = View.GONE
+                    binding.resultsRecyclerView.visibility = View.GONE
+                    binding.emptyResultsLayout.visibility = View.VISIBLE
+                    binding.placeholderLayout.visibility = View.GONE
                     binding.emptyMessageText.text = resources.getString(R.string.empty_text, q)
-                    binding.resultCountText.text = ""
+                    binding.resultsTitleTextView.text = ""
                 }
             } else {
                 if (results.isNotEmpty()) {
@@ -51,13 +51,13 @@ internal suspend fun SearchFragment.executeSearch(q: String, p: Int, reset: Bool
             if (reset) {
                 // Show error/no-results UI and stop infinite scroll
                 hasMore = false
-                binding.resultsRecycler.visibility = View.GONE
-                binding.emptyView.visibility = View.VISIBLE
-                binding.errorView.visibility = View.GONE
+                binding.resultsRecyclerView.visibility = View.GONE
+                binding.emptyResultsLayout.visibility = View.VISIBLE
+                binding.placeholderLayout.visibility = View.GONE
                 // The error text is shown in the empty view, with a fixed string when the error
                 // has no message.
                 binding.emptyMessageText.text = error.message ?: getString(R.string.currently_unavailable)
-                binding.resultCountText.text = ""
+                binding.resultsTitleTextView.text = ""
             } else {
                 // A failed append stops paging but keeps the rows already shown.
                 hasMore = false

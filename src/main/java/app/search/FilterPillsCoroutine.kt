@@ -3,17 +3,17 @@ package app.search
 import android.view.View
 
 /**
- * Fetches the active filter items and populates the [historyRecycler].
+ * Fetches the active filter items and populates the filterRecyclerView.
  */
 internal suspend fun SearchFragment.setupFilterPills() {
-    val content = settingsLazy.value.contentRepository.value
+    val content = appGraph.value.searchRepository.value
     // A failure is ignored, and an empty list leaves the recycler's visibility as it was.
     content.getActiveItems()
         .onSuccess { tags ->
             if (tags.isNotEmpty()) {
-                binding.historyRecycler.visibility = View.VISIBLE
-                // If historyAdapter is null, the recycler is shown without updated items.
-                historyAdapter?.updateItems(tags, lastSearchPage)
+                binding.filterRecyclerView.visibility = View.VISIBLE
+                // If filterAdapter is null, the recycler is shown without updated items.
+                filterAdapter?.update(tags, selectedFilter)
             }
         }
 }

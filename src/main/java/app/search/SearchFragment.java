@@ -1,20 +1,13 @@
 package app.search;
 
-import E2.o_2;
-
-import H2.d_2;
-import H2.e0_2;
-
-import V.i_2;
-
 import app.browse.ClickHandler;
 import app.databinding.SearchFragmentBinding;
-import app.di.AppGraph;
-import app.filter.FilterAdapter;
+import di.AppGraph;
+import filter.FilterAdapter;
 import app.home.CardAdapter;
 import app.provider.IndexedProvider;
 import app.task.DispatchRunnable;
-import app.ui.FocusScaler;
+import util.FocusScaler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,26 +19,36 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import i2.j_2;
-import i2.k_2;
+import android.os.Bundle;
 
-import j2.m_2;
-import j2.z_2;
+import java.util.concurrent.CancellationException;
 
-public final class SearchFragment extends i_2 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class SearchFragment extends Fragment {
 
     public FilterAdapter filterAdapter;
     public SearchFragmentBinding binding;
-    public final j_2 appGraph;
+    public final Lazy<AppGraph> appGraph;
     public final StringBuilder query;
     public int page;
     public boolean hasMore;
-    public e0_2 searchJob;
+    public Job searchJob;
     public boolean isSearching;
     public CardAdapter cardAdapter;
     public Integer selectedFilter;
@@ -54,7 +57,7 @@ public final class SearchFragment extends i_2 {
      * page and hasMore start at the same values that a reset search restores, 1 and true.
      */
     public SearchFragment() {
-        this.appGraph = k_2.b(new IndexedProvider(7, this));
+        this.appGraph = LazyKt.lazy(new IndexedProvider(7, this));
         this.query = new StringBuilder();
         this.page = 1;
         this.hasMore = true;
@@ -68,62 +71,62 @@ public final class SearchFragment extends i_2 {
         StringBuilder sb = this.query;
         String sb2 = sb.toString();
         // An empty query clears the text and shows the hint instead. The hint comes from
-        // h(2131689596).
+        // getString(2131689596).
         if (sb2.length() == 0) {
             SearchFragmentBinding searchFragmentBinding = this.binding;
-            w2.j_2.b(searchFragmentBinding);
+            Intrinsics.checkNotNull(searchFragmentBinding);
             searchFragmentBinding.queryTextView.setText("");
             SearchFragmentBinding searchFragmentBinding2 = this.binding;
-            w2.j_2.b(searchFragmentBinding2);
-            searchFragmentBinding2.queryTextView.setHint(h(2131689596));
+            Intrinsics.checkNotNull(searchFragmentBinding2);
+            searchFragmentBinding2.queryTextView.setHint(getString(2131689596));
             SearchFragmentBinding searchFragmentBinding3 = this.binding;
-            w2.j_2.b(searchFragmentBinding3);
+            Intrinsics.checkNotNull(searchFragmentBinding3);
             // 8 is View.GONE and 0 is View.VISIBLE. The action button takes up no space while the
             // query is empty.
             searchFragmentBinding3.queryActionButton.setVisibility(8);
             return;
         }
         SearchFragmentBinding searchFragmentBinding4 = this.binding;
-        w2.j_2.b(searchFragmentBinding4);
+        Intrinsics.checkNotNull(searchFragmentBinding4);
         searchFragmentBinding4.queryTextView.setText(sb2);
         SearchFragmentBinding searchFragmentBinding5 = this.binding;
-        w2.j_2.b(searchFragmentBinding5);
+        Intrinsics.checkNotNull(searchFragmentBinding5);
         searchFragmentBinding5.queryActionButton.setVisibility(0);
     }
 
     /**
      * Returns the screen to its idle state. The stored searchJob is handed off, the adapter gets
-     * z_2.b, both progress bars and the empty-results layout are hidden, and the placeholder is
+     * an empty list, both progress bars and the empty-results layout are hidden, and the placeholder is
      * shown with an empty results title.
      */
     public final void clearResults() {
-        e0_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            e0_2.a_2.a(job);
+            job.cancel((CancellationException) null);
         }
         this.isSearching = false;
         CardAdapter cardAdapter = this.cardAdapter;
-        // cardAdapter is only assigned in w. A call before w has run ends in an exception here,
+        // cardAdapter is only assigned in onViewCreated. A call before it has run ends in an exception here,
         // not with a partly reset screen.
         if (cardAdapter == null) {
-            w2.j_2.h("cardAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
             throw null;
         }
-        cardAdapter.setItems(z_2.b);
+        cardAdapter.setItems(CollectionsKt.emptyList());
         SearchFragmentBinding searchFragmentBinding = this.binding;
-        w2.j_2.b(searchFragmentBinding);
+        Intrinsics.checkNotNull(searchFragmentBinding);
         searchFragmentBinding.loadingProgressBar.setVisibility(8);
         SearchFragmentBinding searchFragmentBinding2 = this.binding;
-        w2.j_2.b(searchFragmentBinding2);
+        Intrinsics.checkNotNull(searchFragmentBinding2);
         searchFragmentBinding2.pagingProgressBar.setVisibility(8);
         SearchFragmentBinding searchFragmentBinding3 = this.binding;
-        w2.j_2.b(searchFragmentBinding3);
+        Intrinsics.checkNotNull(searchFragmentBinding3);
         searchFragmentBinding3.emptyResultsLayout.setVisibility(8);
         SearchFragmentBinding searchFragmentBinding4 = this.binding;
-        w2.j_2.b(searchFragmentBinding4);
+        Intrinsics.checkNotNull(searchFragmentBinding4);
         searchFragmentBinding4.placeholderLayout.setVisibility(0);
         SearchFragmentBinding searchFragmentBinding5 = this.binding;
-        w2.j_2.b(searchFragmentBinding5);
+        Intrinsics.checkNotNull(searchFragmentBinding5);
         searchFragmentBinding5.resultsTitleTextView.setText("");
     }
 
@@ -134,9 +137,9 @@ public final class SearchFragment extends i_2 {
      */
     public final void performSearch(int requestedPage, boolean reset) {
         String string = this.query.toString();
-        w2.j_2.d(string, "toString(...)");
-        String string2 = o_2.O(string).toString();
-        // If nothing is left after o_2.O, no coroutine is launched and clearResults runs instead.
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String string2 = StringsKt.trim((CharSequence) string).toString();
+        // If nothing is left after trim, no coroutine is launched and clearResults runs instead.
         // That means isSearching ends false and the placeholder is shown, whatever reset was.
         if (string2.length() == 0) {
             clearResults();
@@ -151,34 +154,34 @@ public final class SearchFragment extends i_2 {
             this.page = 1;
             this.hasMore = true;
             SearchFragmentBinding searchFragmentBinding6 = this.binding;
-            w2.j_2.b(searchFragmentBinding6);
+            Intrinsics.checkNotNull(searchFragmentBinding6);
             searchFragmentBinding6.placeholderLayout.setVisibility(8);
             SearchFragmentBinding searchFragmentBinding7 = this.binding;
-            w2.j_2.b(searchFragmentBinding7);
+            Intrinsics.checkNotNull(searchFragmentBinding7);
             searchFragmentBinding7.emptyResultsLayout.setVisibility(8);
             SearchFragmentBinding searchFragmentBinding8 = this.binding;
-            w2.j_2.b(searchFragmentBinding8);
+            Intrinsics.checkNotNull(searchFragmentBinding8);
             searchFragmentBinding8.loadingProgressBar.setVisibility(0);
         }
-        LifecycleOwner viewLifecycleOwner = i();
-        w2.j_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        // The coroutine receives string2, the value after o_2.O, not the raw query text. A query
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // The coroutine receives string2, the value after trim, not the raw query text. A query
         // edited after this call does not change the search already launched.
-        d_2.b(r_2.a(viewLifecycleOwner), null, new ExecuteSearchCoroutine(this, string2, requestedPage, reset, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteSearchCoroutineKt.executeSearch(this, string2, requestedPage, reset, continuation));
     }
 
     /**
      * Starts the delayed search coroutine after every keyboard change. The previous stored
-     * searchJob is handed to e0_2.a_2.a first, so only the newest launch is kept in searchJob.
+     * searchJob is cancelled first, so only the newest launch is kept in searchJob.
      */
     public final void scheduleSearch() {
-        e0_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            e0_2.a_2.a(job);
+            job.cancel((CancellationException) null);
         }
-        LifecycleOwner viewLifecycleOwner = i();
-        w2.j_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        this.searchJob = d_2.b(r_2.a(viewLifecycleOwner), null, new DebouncedSearchCoroutine(this, null), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        this.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DebouncedSearchCoroutineKt.scheduleDebouncedSearch(this, continuation));
     }
 
     /**
@@ -187,101 +190,100 @@ public final class SearchFragment extends i_2 {
      * it.
      */
     @Override
-    public final void w(View view) {
-        w2.j_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchFragmentBinding searchFragmentBinding = this.binding;
-        w2.j_2.b(searchFragmentBinding);
-        FocusScaler.applyScale(searchFragmentBinding.actionButton, null, 1.08f, 10);
+        Intrinsics.checkNotNull(searchFragmentBinding);
+        FocusScaler.attach(searchFragmentBinding.actionButton, null, 1.08f);
         SearchFragmentBinding searchFragmentBinding2 = this.binding;
-        w2.j_2.b(searchFragmentBinding2);
+        Intrinsics.checkNotNull(searchFragmentBinding2);
         // The second argument selects which action the shared IsDeviceRemovedContinuation type
         // runs. Indexes 0 to 4 are each used by exactly one button here.
         searchFragmentBinding2.actionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 0));
         SearchFragmentBinding searchFragmentBinding3 = this.binding;
-        w2.j_2.b(searchFragmentBinding3);
-        FocusScaler.applyScale(searchFragmentBinding3.queryActionButton, null, 1.08f, 10);
+        Intrinsics.checkNotNull(searchFragmentBinding3);
+        FocusScaler.attach(searchFragmentBinding3.queryActionButton, null, 1.08f);
         SearchFragmentBinding searchFragmentBinding4 = this.binding;
-        w2.j_2.b(searchFragmentBinding4);
+        Intrinsics.checkNotNull(searchFragmentBinding4);
         searchFragmentBinding4.queryActionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 1));
         SearchFragmentBinding searchFragmentBinding5 = this.binding;
-        w2.j_2.b(searchFragmentBinding5);
+        Intrinsics.checkNotNull(searchFragmentBinding5);
         // On-screen keyboard keys, row by row
         Button[] buttonArr = {searchFragmentBinding5.key1, searchFragmentBinding5.key2, searchFragmentBinding5.key3, searchFragmentBinding5.key4, searchFragmentBinding5.key5, searchFragmentBinding5.key6, searchFragmentBinding5.key7, searchFragmentBinding5.key8, searchFragmentBinding5.key9, searchFragmentBinding5.key0, searchFragmentBinding5.keyQ, searchFragmentBinding5.keyW, searchFragmentBinding5.keyE, searchFragmentBinding5.keyR, searchFragmentBinding5.keyT, searchFragmentBinding5.keyY, searchFragmentBinding5.keyU, searchFragmentBinding5.keyI, searchFragmentBinding5.keyO, searchFragmentBinding5.keyP, searchFragmentBinding5.keyA, searchFragmentBinding5.keyS, searchFragmentBinding5.keyD, searchFragmentBinding5.keyF, searchFragmentBinding5.keyG, searchFragmentBinding5.keyH, searchFragmentBinding5.keyJ, searchFragmentBinding5.keyK, searchFragmentBinding5.keyL, searchFragmentBinding5.keyZ, searchFragmentBinding5.keyX, searchFragmentBinding5.keyC, searchFragmentBinding5.keyV, searchFragmentBinding5.keyB, searchFragmentBinding5.keyN, searchFragmentBinding5.keyM};
         // All 36 letter and digit keys share one scale of 1.08. Each ClickHandler gets its own
         // button, so one handler type serves every key.
-        for (Button button : m_2.p(buttonArr)) {
-            w2.j_2.d(button, "next(...)");
+        for (Button button : CollectionsKt.listOf(buttonArr)) {
+            Intrinsics.checkNotNullExpressionValue(button, "next(...)");
             Button button2 = button;
-            FocusScaler.applyScale(button2, null, 1.08f, 10);
+            FocusScaler.attach(button2, null, 1.08f);
             button2.setOnClickListener(new ClickHandler(this, 10, button2));
         }
         SearchFragmentBinding searchFragmentBinding6 = this.binding;
-        w2.j_2.b(searchFragmentBinding6);
+        Intrinsics.checkNotNull(searchFragmentBinding6);
         // Space, backspace and clear are not in the array above. Each gets its own scale and its
         // own IsDeviceRemovedContinuation index, so a new special key needs the same separate
         // wiring.
-        FocusScaler.applyScale(searchFragmentBinding6.keySpace, null, 1.04f, 10);
+        FocusScaler.attach(searchFragmentBinding6.keySpace, null, 1.04f);
         SearchFragmentBinding searchFragmentBinding7 = this.binding;
-        w2.j_2.b(searchFragmentBinding7);
+        Intrinsics.checkNotNull(searchFragmentBinding7);
         searchFragmentBinding7.keySpace.setOnClickListener(new IsDeviceRemovedContinuation(this, 2));
         SearchFragmentBinding searchFragmentBinding8 = this.binding;
-        w2.j_2.b(searchFragmentBinding8);
-        FocusScaler.applyScale(searchFragmentBinding8.keyBackspace, null, 1.06f, 10);
+        Intrinsics.checkNotNull(searchFragmentBinding8);
+        FocusScaler.attach(searchFragmentBinding8.keyBackspace, null, 1.06f);
         SearchFragmentBinding searchFragmentBinding9 = this.binding;
-        w2.j_2.b(searchFragmentBinding9);
+        Intrinsics.checkNotNull(searchFragmentBinding9);
         searchFragmentBinding9.keyBackspace.setOnClickListener(new IsDeviceRemovedContinuation(this, 3));
         SearchFragmentBinding searchFragmentBinding10 = this.binding;
-        w2.j_2.b(searchFragmentBinding10);
-        FocusScaler.applyScale(searchFragmentBinding10.keyClear, null, 1.06f, 10);
+        Intrinsics.checkNotNull(searchFragmentBinding10);
+        FocusScaler.attach(searchFragmentBinding10.keyClear, null, 1.06f);
         SearchFragmentBinding searchFragmentBinding11 = this.binding;
-        w2.j_2.b(searchFragmentBinding11);
+        Intrinsics.checkNotNull(searchFragmentBinding11);
         searchFragmentBinding11.keyClear.setOnClickListener(new IsDeviceRemovedContinuation(this, 4));
         CompleteTvLoginContinuation callback = new CompleteTvLoginContinuation(this, 0);
         // filterAdapter is assigned and attached before FilterPillsCoroutine is launched, so the
         // field is already set when that coroutine starts with this fragment.
         this.filterAdapter = new FilterAdapter(callback);
         SearchFragmentBinding searchFragmentBinding12 = this.binding;
-        w2.j_2.b(searchFragmentBinding12);
+        Intrinsics.checkNotNull(searchFragmentBinding12);
         searchFragmentBinding12.filterRecyclerView.setAdapter(this.filterAdapter);
-        LifecycleOwner viewLifecycleOwner = i();
-        w2.j_2.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        d_2.b(r_2.a(viewLifecycleOwner), null, new FilterPillsCoroutine(this, null), 3);
-        A();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilterPillsCoroutineKt.setupFilterPills(this, continuation));
         // Four columns; for example, 10 results fill three rows laid out 4, 4 and 2.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         SearchFragmentBinding searchFragmentBinding13 = this.binding;
-        w2.j_2.b(searchFragmentBinding13);
+        Intrinsics.checkNotNull(searchFragmentBinding13);
         searchFragmentBinding13.resultsRecyclerView.setLayoutManager(gridLayoutManager);
         // The compact setting is read once, when the adapter is built. A later change only takes
         // effect once the view is created again.
-        boolean isCompact = ((AppGraph) this.appGraph.getValue()).getSettings().isCompact();
+        boolean isCompact = ((AppGraph) this.appGraph.getValue()).getSessionStore().isBuy();
         CompleteTvLoginContinuation completeTvLoginContinuation = new CompleteTvLoginContinuation(this, 1);
         this.cardAdapter = new CardAdapter("portrait", false, isCompact, null, completeTvLoginContinuation);
         SearchFragmentBinding searchFragmentBinding14 = this.binding;
-        w2.j_2.b(searchFragmentBinding14);
+        Intrinsics.checkNotNull(searchFragmentBinding14);
         RecyclerView recyclerView = searchFragmentBinding14.resultsRecyclerView;
         CardAdapter cardAdapter = this.cardAdapter;
         // cardAdapter was assigned just above, so this check cannot fail here.
         if (cardAdapter == null) {
-            w2.j_2.h("cardAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
             throw null;
         }
         recyclerView.setAdapter(cardAdapter);
         SearchFragmentBinding searchFragmentBinding15 = this.binding;
-        w2.j_2.b(searchFragmentBinding15);
+        Intrinsics.checkNotNull(searchFragmentBinding15);
         // The scroll listener gets the same GridLayoutManager that is set on the list. Replacing
         // the layout manager without rebuilding the listener would leave it reading the old one.
-        searchFragmentBinding15.resultsRecyclerView.h(new PagingScrollListener(gridLayoutManager, this));
+        searchFragmentBinding15.resultsRecyclerView.addOnScrollListener(new PagingScrollListener(gridLayoutManager, this));
         SearchFragmentBinding searchFragmentBinding16 = this.binding;
-        w2.j_2.b(searchFragmentBinding16);
-        // The runnable is posted to keyQ through View.post, so it runs on the main thread after w
+        Intrinsics.checkNotNull(searchFragmentBinding16);
+        // The runnable is posted to keyQ through View.post, so it runs on the main thread after onViewCreated
         // returns, not during setup.
         searchFragmentBinding16.keyQ.post(new DispatchRunnable(3, this));
     }
 
     // Binds the layout's views by hand; the first missing view is reported by its resource name.
     @Override
-    public final View t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The layout is inflated with attachToRoot false, so the parent only sizes it and the
         // fragment container attaches it later. The root must be a FrameLayout, because it is cast
         // to one when the binding is built.
@@ -290,113 +292,113 @@ public final class SearchFragment extends i_2 {
         // first FrameLayout is missing, control falls through with i unchanged, and that ID is the
         // one reported.
         int i = 2131361941;
-        FrameLayout frameLayout = (FrameLayout) r1.a_2.a(inflate, 2131361941);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361941);
         if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) r1.a_2.a(inflate, 2131361942);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361942);
             if (frameLayout2 != null) {
                 // This ImageView is only checked for presence and is not kept in the binding. Its
                 // absence still aborts inflation.
-                if (((ImageView) r1.a_2.a(inflate, 2131362119)) != null) {
-                    Button button = (Button) r1.a_2.a(inflate, 2131362122);
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362119)) != null) {
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362122);
                     if (button != null) {
-                        Button button2 = (Button) r1.a_2.a(inflate, 2131362123);
+                        Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362123);
                         if (button2 != null) {
-                            Button button3 = (Button) r1.a_2.a(inflate, 2131362124);
+                            Button button3 = (Button) ViewBindings.findChildViewById(inflate, 2131362124);
                             if (button3 != null) {
-                                Button button4 = (Button) r1.a_2.a(inflate, 2131362125);
+                                Button button4 = (Button) ViewBindings.findChildViewById(inflate, 2131362125);
                                 if (button4 != null) {
-                                    Button button5 = (Button) r1.a_2.a(inflate, 2131362126);
+                                    Button button5 = (Button) ViewBindings.findChildViewById(inflate, 2131362126);
                                     if (button5 != null) {
-                                        Button button6 = (Button) r1.a_2.a(inflate, 2131362127);
+                                        Button button6 = (Button) ViewBindings.findChildViewById(inflate, 2131362127);
                                         if (button6 != null) {
-                                            Button button7 = (Button) r1.a_2.a(inflate, 2131362128);
+                                            Button button7 = (Button) ViewBindings.findChildViewById(inflate, 2131362128);
                                             if (button7 != null) {
-                                                Button button8 = (Button) r1.a_2.a(inflate, 2131362129);
+                                                Button button8 = (Button) ViewBindings.findChildViewById(inflate, 2131362129);
                                                 if (button8 != null) {
-                                                    Button button9 = (Button) r1.a_2.a(inflate, 2131362130);
+                                                    Button button9 = (Button) ViewBindings.findChildViewById(inflate, 2131362130);
                                                     if (button9 != null) {
-                                                        Button button10 = (Button) r1.a_2.a(inflate, 2131362131);
+                                                        Button button10 = (Button) ViewBindings.findChildViewById(inflate, 2131362131);
                                                         if (button10 != null) {
-                                                            Button button11 = (Button) r1.a_2.a(inflate, 2131362132);
+                                                            Button button11 = (Button) ViewBindings.findChildViewById(inflate, 2131362132);
                                                             if (button11 != null) {
-                                                                Button button12 = (Button) r1.a_2.a(inflate, 2131362133);
+                                                                Button button12 = (Button) ViewBindings.findChildViewById(inflate, 2131362133);
                                                                 if (button12 != null) {
-                                                                    FrameLayout frameLayout3 = (FrameLayout) r1.a_2.a(inflate, 2131362134);
+                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362134);
                                                                     if (frameLayout3 != null) {
-                                                                        Button button13 = (Button) r1.a_2.a(inflate, 2131362135);
+                                                                        Button button13 = (Button) ViewBindings.findChildViewById(inflate, 2131362135);
                                                                         if (button13 != null) {
-                                                                            Button button14 = (Button) r1.a_2.a(inflate, 2131362136);
+                                                                            Button button14 = (Button) ViewBindings.findChildViewById(inflate, 2131362136);
                                                                             if (button14 != null) {
-                                                                                Button button15 = (Button) r1.a_2.a(inflate, 2131362137);
+                                                                                Button button15 = (Button) ViewBindings.findChildViewById(inflate, 2131362137);
                                                                                 if (button15 != null) {
-                                                                                    Button button16 = (Button) r1.a_2.a(inflate, 2131362138);
+                                                                                    Button button16 = (Button) ViewBindings.findChildViewById(inflate, 2131362138);
                                                                                     if (button16 != null) {
-                                                                                        Button button17 = (Button) r1.a_2.a(inflate, 2131362139);
+                                                                                        Button button17 = (Button) ViewBindings.findChildViewById(inflate, 2131362139);
                                                                                         if (button17 != null) {
-                                                                                            Button button18 = (Button) r1.a_2.a(inflate, 2131362140);
+                                                                                            Button button18 = (Button) ViewBindings.findChildViewById(inflate, 2131362140);
                                                                                             if (button18 != null) {
-                                                                                                Button button19 = (Button) r1.a_2.a(inflate, 2131362141);
+                                                                                                Button button19 = (Button) ViewBindings.findChildViewById(inflate, 2131362141);
                                                                                                 if (button19 != null) {
-                                                                                                    Button button20 = (Button) r1.a_2.a(inflate, 2131362142);
+                                                                                                    Button button20 = (Button) ViewBindings.findChildViewById(inflate, 2131362142);
                                                                                                     if (button20 != null) {
-                                                                                                        Button button21 = (Button) r1.a_2.a(inflate, 2131362143);
+                                                                                                        Button button21 = (Button) ViewBindings.findChildViewById(inflate, 2131362143);
                                                                                                         if (button21 != null) {
-                                                                                                            Button button22 = (Button) r1.a_2.a(inflate, 2131362144);
+                                                                                                            Button button22 = (Button) ViewBindings.findChildViewById(inflate, 2131362144);
                                                                                                             if (button22 != null) {
-                                                                                                                Button button23 = (Button) r1.a_2.a(inflate, 2131362145);
+                                                                                                                Button button23 = (Button) ViewBindings.findChildViewById(inflate, 2131362145);
                                                                                                                 if (button23 != null) {
-                                                                                                                    Button button24 = (Button) r1.a_2.a(inflate, 2131362146);
+                                                                                                                    Button button24 = (Button) ViewBindings.findChildViewById(inflate, 2131362146);
                                                                                                                     if (button24 != null) {
-                                                                                                                        Button button25 = (Button) r1.a_2.a(inflate, 2131362147);
+                                                                                                                        Button button25 = (Button) ViewBindings.findChildViewById(inflate, 2131362147);
                                                                                                                         if (button25 != null) {
-                                                                                                                            Button button26 = (Button) r1.a_2.a(inflate, 2131362148);
+                                                                                                                            Button button26 = (Button) ViewBindings.findChildViewById(inflate, 2131362148);
                                                                                                                             if (button26 != null) {
-                                                                                                                                Button button27 = (Button) r1.a_2.a(inflate, 2131362149);
+                                                                                                                                Button button27 = (Button) ViewBindings.findChildViewById(inflate, 2131362149);
                                                                                                                                 if (button27 != null) {
-                                                                                                                                    Button button28 = (Button) r1.a_2.a(inflate, 2131362150);
+                                                                                                                                    Button button28 = (Button) ViewBindings.findChildViewById(inflate, 2131362150);
                                                                                                                                     if (button28 != null) {
-                                                                                                                                        Button button29 = (Button) r1.a_2.a(inflate, 2131362151);
+                                                                                                                                        Button button29 = (Button) ViewBindings.findChildViewById(inflate, 2131362151);
                                                                                                                                         if (button29 != null) {
-                                                                                                                                            Button button30 = (Button) r1.a_2.a(inflate, 2131362152);
+                                                                                                                                            Button button30 = (Button) ViewBindings.findChildViewById(inflate, 2131362152);
                                                                                                                                             if (button30 != null) {
-                                                                                                                                                Button button31 = (Button) r1.a_2.a(inflate, 2131362153);
+                                                                                                                                                Button button31 = (Button) ViewBindings.findChildViewById(inflate, 2131362153);
                                                                                                                                                 if (button31 != null) {
-                                                                                                                                                    Button button32 = (Button) r1.a_2.a(inflate, 2131362154);
+                                                                                                                                                    Button button32 = (Button) ViewBindings.findChildViewById(inflate, 2131362154);
                                                                                                                                                     if (button32 != null) {
-                                                                                                                                                        Button button33 = (Button) r1.a_2.a(inflate, 2131362155);
+                                                                                                                                                        Button button33 = (Button) ViewBindings.findChildViewById(inflate, 2131362155);
                                                                                                                                                         if (button33 != null) {
-                                                                                                                                                            Button button34 = (Button) r1.a_2.a(inflate, 2131362156);
+                                                                                                                                                            Button button34 = (Button) ViewBindings.findChildViewById(inflate, 2131362156);
                                                                                                                                                             if (button34 != null) {
-                                                                                                                                                                Button button35 = (Button) r1.a_2.a(inflate, 2131362157);
+                                                                                                                                                                Button button35 = (Button) ViewBindings.findChildViewById(inflate, 2131362157);
                                                                                                                                                                 if (button35 != null) {
-                                                                                                                                                                    Button button36 = (Button) r1.a_2.a(inflate, 2131362158);
+                                                                                                                                                                    Button button36 = (Button) ViewBindings.findChildViewById(inflate, 2131362158);
                                                                                                                                                                     if (button36 != null) {
-                                                                                                                                                                        Button button37 = (Button) r1.a_2.a(inflate, 2131362159);
+                                                                                                                                                                        Button button37 = (Button) ViewBindings.findChildViewById(inflate, 2131362159);
                                                                                                                                                                         if (button37 != null) {
-                                                                                                                                                                            Button button38 = (Button) r1.a_2.a(inflate, 2131362160);
+                                                                                                                                                                            Button button38 = (Button) ViewBindings.findChildViewById(inflate, 2131362160);
                                                                                                                                                                             if (button38 != null) {
                                                                                                                                                                                 // Both of these LinearLayouts are only checked for
                                                                                                                                                                                 // presence. Only 2131362177 and 2131362178 are
                                                                                                                                                                                 // passed on to the binding.
-                                                                                                                                                                                if (((LinearLayout) r1.a_2.a(inflate, 2131362170)) != null) {
-                                                                                                                                                                                    if (((LinearLayout) r1.a_2.a(inflate, 2131362176)) != null) {
-                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) r1.a_2.a(inflate, 2131362177);
+                                                                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362170)) != null) {
+                                                                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362176)) != null) {
+                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362177);
                                                                                                                                                                                         if (linearLayout != null) {
-                                                                                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) r1.a_2.a(inflate, 2131362178);
+                                                                                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362178);
                                                                                                                                                                                             if (linearLayout2 != null) {
-                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) r1.a_2.a(inflate, 2131362269);
+                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362269);
                                                                                                                                                                                                 if (recyclerView != null) {
-                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) r1.a_2.a(inflate, 2131362270);
+                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362270);
                                                                                                                                                                                                     if (recyclerView2 != null) {
-                                                                                                                                                                                                        ProgressBar progressBar = (ProgressBar) r1.a_2.a(inflate, 2131362285);
+                                                                                                                                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362285);
                                                                                                                                                                                                         if (progressBar != null) {
-                                                                                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) r1.a_2.a(inflate, 2131362287);
+                                                                                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362287);
                                                                                                                                                                                                             if (progressBar2 != null) {
-                                                                                                                                                                                                                TextView textView = (TextView) r1.a_2.a(inflate, 2131362402);
+                                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362402);
                                                                                                                                                                                                                 if (textView != null) {
-                                                                                                                                                                                                                    TextView textView2 = (TextView) r1.a_2.a(inflate, 2131362403);
+                                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362403);
                                                                                                                                                                                                                     if (textView2 != null) {
-                                                                                                                                                                                                                        TextView textView3 = (TextView) r1.a_2.a(inflate, 2131362404);
+                                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362404);
                                                                                                                                                                                                                         if (textView3 != null) {
                                                                                                                                                                                                                             // The arguments must follow SearchFragmentBinding's
                                                                                                                                                                                                                             // constructor order exactly. To add a view, add a
@@ -569,13 +571,13 @@ public final class SearchFragment extends i_2 {
     }
 
     @Override
-    public final void u() {
-        this.F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // searchJob keeps its reference after this call. A later scheduleSearch or clearResults
-        // passes the same value to e0_2.a_2.a again.
-        e0_2 job = this.searchJob;
+        // cancels the same job again.
+        Job job = this.searchJob;
         if (job != null) {
-            e0_2.a_2.a(job);
+            job.cancel((CancellationException) null);
         }
         // binding is cleared after the stored searchJob has been handed off. From here on, any
         // method that reads binding fails on its first view access, so nothing that touches the
