@@ -176,7 +176,7 @@ public final class BrowseFragment extends Fragment {
                         ? getString(R.string.browse)
                         : title);
 
-        FocusScaler.attach(binding.container, null, 1.08F);
+        FocusScaler.attach(binding.container, null, 1.08F, 10);
         // Pressing the container runs kind 1 of ActionClickListener on this fragment.
         binding.container.setOnClickListener(new ActionClickListener(1, this));
 

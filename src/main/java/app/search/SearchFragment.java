@@ -194,7 +194,7 @@ public final class SearchFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchFragmentBinding searchFragmentBinding = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding);
-        FocusScaler.attach(searchFragmentBinding.actionButton, null, 1.08f);
+        FocusScaler.attach(searchFragmentBinding.actionButton, null, 1.08f, 10);
         SearchFragmentBinding searchFragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding2);
         // The second argument selects which action the shared IsDeviceRemovedContinuation type
@@ -202,7 +202,7 @@ public final class SearchFragment extends Fragment {
         searchFragmentBinding2.actionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 0));
         SearchFragmentBinding searchFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding3);
-        FocusScaler.attach(searchFragmentBinding3.queryActionButton, null, 1.08f);
+        FocusScaler.attach(searchFragmentBinding3.queryActionButton, null, 1.08f, 10);
         SearchFragmentBinding searchFragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding4);
         searchFragmentBinding4.queryActionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 1));
@@ -215,7 +215,7 @@ public final class SearchFragment extends Fragment {
         for (Button button : CollectionsKt.listOf(buttonArr)) {
             Intrinsics.checkNotNullExpressionValue(button, "next(...)");
             Button button2 = button;
-            FocusScaler.attach(button2, null, 1.08f);
+            FocusScaler.attach(button2, null, 1.08f, 10);
             button2.setOnClickListener(new ClickHandler(this, 10, button2));
         }
         SearchFragmentBinding searchFragmentBinding6 = this.binding;
@@ -223,19 +223,19 @@ public final class SearchFragment extends Fragment {
         // Space, backspace and clear are not in the array above. Each gets its own scale and its
         // own IsDeviceRemovedContinuation index, so a new special key needs the same separate
         // wiring.
-        FocusScaler.attach(searchFragmentBinding6.keySpace, null, 1.04f);
+        FocusScaler.attach(searchFragmentBinding6.keySpace, null, 1.04f, 10);
         SearchFragmentBinding searchFragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding7);
         searchFragmentBinding7.keySpace.setOnClickListener(new IsDeviceRemovedContinuation(this, 2));
         SearchFragmentBinding searchFragmentBinding8 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding8);
-        FocusScaler.attach(searchFragmentBinding8.keyBackspace, null, 1.06f);
+        FocusScaler.attach(searchFragmentBinding8.keyBackspace, null, 1.06f, 10);
         SearchFragmentBinding searchFragmentBinding9 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding9);
         searchFragmentBinding9.keyBackspace.setOnClickListener(new IsDeviceRemovedContinuation(this, 3));
         SearchFragmentBinding searchFragmentBinding10 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding10);
-        FocusScaler.attach(searchFragmentBinding10.keyClear, null, 1.06f);
+        FocusScaler.attach(searchFragmentBinding10.keyClear, null, 1.06f, 10);
         SearchFragmentBinding searchFragmentBinding11 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding11);
         searchFragmentBinding11.keyClear.setOnClickListener(new IsDeviceRemovedContinuation(this, 4));
