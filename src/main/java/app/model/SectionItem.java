@@ -55,7 +55,7 @@ public final class SectionItem {
    public final int viewAll;
    public final int videoType;
    public final int subVideoType;
-   public final List data;
+   public final List<MediaItem> data;
 
    // Builds a section on the client side with a fixed landscape layout and video type 101.
    public SectionItem(int id, String title, List data) {
