@@ -2,7 +2,7 @@ package playback;
 
 import java.util.List;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of buildPlayback. Each variant is a value type whose equality and hash use every field it
@@ -17,11 +17,11 @@ public abstract class PlaybackSource {
          * qualities and subtitles must be non-null, because equals and hashCode call methods on
          * them directly.
          */
-        public final Object subtitles;
+        public final List subtitles;
 
         public Native(String playUrl, List qualities, List subtitles) {
             super();
-            j_2.e(playUrl, "playUrl");
+            Intrinsics.checkNotNullParameter(playUrl, "playUrl");
             this.playUrl = playUrl;
             this.qualities = qualities;
             this.subtitles = subtitles;
@@ -32,7 +32,7 @@ public abstract class PlaybackSource {
             if (this != obj) {
                 if (obj instanceof Native) {
                     Native nativeObj = (Native) obj;
-                    if (j_2.a(this.playUrl, nativeObj.playUrl) && this.qualities.equals(nativeObj.qualities) && this.subtitles.equals(nativeObj.subtitles)) {
+                    if (Intrinsics.areEqual(this.playUrl, nativeObj.playUrl) && this.qualities.equals(nativeObj.qualities) && this.subtitles.equals(nativeObj.subtitles)) {
                         return true;
                     }
                 }
@@ -88,7 +88,7 @@ public abstract class PlaybackSource {
 
         public YouTube(String embedUrl) {
             super();
-            j_2.e(embedUrl, "embedUrl");
+            Intrinsics.checkNotNullParameter(embedUrl, "embedUrl");
             this.embedUrl = embedUrl;
         }
 
@@ -97,7 +97,7 @@ public abstract class PlaybackSource {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof YouTube) && j_2.a(this.embedUrl, ((YouTube) obj).embedUrl);
+            return (obj instanceof YouTube) && Intrinsics.areEqual(this.embedUrl, ((YouTube) obj).embedUrl);
         }
 
         @Override
@@ -107,7 +107,7 @@ public abstract class PlaybackSource {
 
         @Override
         public final String toString() {
-            return D.d_2.n("YouTube(embedUrl=", this.embedUrl, ")");
+            return "YouTube(embedUrl=" + this.embedUrl + ")";
         }
     }
 }

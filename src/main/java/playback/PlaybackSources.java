@@ -1,10 +1,9 @@
 package playback;
 
-import E2.o_2;
-
-import j2.M_2;
-import j2.m_2;
-import j2.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,7 +13,7 @@ import java.util.Set;
 
 import app.model.EpisodeItem;
 
-import w2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an episode's four quality URLs and three subtitle slots into one playback choice. A usable
@@ -26,39 +25,39 @@ public abstract class PlaybackSources {
      * Extensions isDirectVideo accepts. They are compared after lowercasing, so they must stay
      * lowercase here.
      */
-    public static final Set videoExtensions = M_2.b(new String[]{"mp4", "m4v", "mov", "mkv", "webm", "ogg", "ogv", "m3u8", "mpd", "ts", "flv", "avi"});
+    public static final Set videoExtensions = SetsKt.setOf(new String[]{"mp4", "m4v", "mov", "mkv", "webm", "ogg", "ogv", "m3u8", "mpd", "ts", "flv", "avi"});
 
     public static PlaybackSource buildPlayback(String video320, String video480, String video720, String video1080, String subtitle1, String subtitle1Lang, String subtitle2, String subtitle2Lang, String subtitle3, String subtitle3Lang) {
-        ArrayList videos = j2.h_2.k(new String[]{video320, video480, video720, video1080});
+        ArrayList videos = CollectionsKt.arrayListOf(new String[]{video320, video480, video720, video1080});
         for (Object element : videos) {
             String video = (String) element;
             // Entries are scanned from 320p up. The first marked entry that yields at least one
             // server returns straight away; a marked entry that yields none is passed over.
-            if (o_2.D(video, "multi|", true)) {
+            if (StringsKt.startsWith(video, "multi|", true)) {
                 List servers;
-                if (!o_2.D(video, "multi|", true)) {
-                    servers = z_2.b;
+                if (!StringsKt.startsWith(video, "multi|", true)) {
+                    servers = EmptyList.INSTANCE;
                 } else {
-                    List parts = o_2.B(o_2.x(video, "multi|"), new String[]{"|"});
+                    List parts = StringsKt.split(StringsKt.removePrefix(video, "multi|"), new String[]{"|"}, false, 0);
                     ArrayList found = new ArrayList<>();
                     // serverNumber advances only when a segment is accepted, so rejected segments
                     // leave no gap in the "Server N" numbering.
                     int serverNumber = 1;
                     for (String segment : (List<String>) parts) {
                         String url;
-                        if (o_2.j(segment, ":http", true)) {
+                        if (StringsKt.contains(segment, ":http", true)) {
                             // "Name:http..." entries keep only the part after the colon
-                            url = segment.substring(o_2.r(segment, ":http", 0, false, 6) + 1);
+                            url = segment.substring(StringsKt.indexOf(segment, ":http", 0, false) + 1);
                         } else {
-                            if (o_2.j(segment, "http", true)) {
-                                segment = segment.substring(o_2.r(segment, "http", 0, false, 6));
+                            if (StringsKt.contains(segment, "http", true)) {
+                                segment = segment.substring(StringsKt.indexOf(segment, "http", 0, false));
                             }
-                            url = o_2.O(segment).toString();
+                            url = StringsKt.trim((CharSequence) segment).toString();
                         }
                         // A segment becomes a server only when its url passes the blank check and
                         // one of the two scheme checks. Other segments are dropped silently.
-                        if (!o_2.s(url) && (o_2.D(url, "http://", false) || o_2.D(url, "https://", false))) {
-                            found.add(new ServerOption(D.d_2.i(serverNumber, "Server "), url));
+                        if (!StringsKt.isBlank(url) && (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false))) {
+                            found.add(new ServerOption("Server " + serverNumber, url));
                             serverNumber++;
                         }
                     }
@@ -94,23 +93,23 @@ public abstract class PlaybackSources {
             }
         }
         if (!playable.isEmpty()) {
-            // The default is 720p, then 1080p, then whatever m_2.g returns from playable.
+            // The default is 720p, then 1080p, then the first of playable.
             Quality defaultQuality = null;
             for (Object element : playable) {
-                if (j_2.a(((Quality) element).label, "720p")) {
+                if (Intrinsics.areEqual(((Quality) element).label, "720p")) {
                     defaultQuality = (Quality) element;
                     break;
                 }
             }
             if (defaultQuality == null) {
                 for (Object element : playable) {
-                    if (j_2.a(((Quality) element).label, "1080p")) {
+                    if (Intrinsics.areEqual(((Quality) element).label, "1080p")) {
                         defaultQuality = (Quality) element;
                         break;
                     }
                 }
                 if (defaultQuality == null) {
-                    defaultQuality = (Quality) m_2.g(playable);
+                    defaultQuality = (Quality) CollectionsKt.first(playable);
                 }
             }
             return new PlaybackSource.Native(defaultQuality.url, playable, subtitles);
@@ -120,26 +119,26 @@ public abstract class PlaybackSources {
         ArrayList distinctUrls = new ArrayList<>();
         outer:
         for (Object element : videos) {
-            String url = o_2.O((String) element).toString();
-            if (url.length() == 0 || o_2.D(url, "multi|", true)) {
+            String url = StringsKt.trim((CharSequence) (String) element).toString();
+            if (url.length() == 0 || StringsKt.startsWith(url, "multi|", true)) {
                 continue;
             }
             for (Object existing : distinctUrls) {
-                if (o_2.p((String) existing, url)) {
+                if (StringsKt.equals((String) existing, url, true)) {
                     continue outer;
                 }
             }
             distinctUrls.add(url);
         }
-        ArrayList servers = new ArrayList<>(m_2.e(distinctUrls, 10));
+        ArrayList servers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctUrls, 10));
         int i = 0;
         for (Object element : distinctUrls) {
             int serverNumber = i + 1;
             if (i < 0) {
-                m_2.v();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            servers.add(new ServerOption(D.d_2.i(serverNumber, "Server "), (String) element));
+            servers.add(new ServerOption("Server " + serverNumber, (String) element));
             i = serverNumber;
         }
         return new PlaybackSource.Web(servers);
@@ -151,8 +150,8 @@ public abstract class PlaybackSources {
      * calls, which is what makes duplicates drop out.
      */
     public static final void addQuality(final LinkedHashSet linkedHashSet, ArrayList qualities, String label, String rawUrl) {
-        final String trim = o_2.O(rawUrl != null ? rawUrl : "").toString();
-        if (trim.length() > 0 && !o_2.D(trim, "multi|", true) && linkedHashSet.add(trim)) {
+        final String trim = StringsKt.trim((CharSequence) (rawUrl != null ? rawUrl : "")).toString();
+        if (trim.length() > 0 && !StringsKt.startsWith(trim, "multi|", true) && linkedHashSet.add(trim)) {
             qualities.add(new Quality(label, trim));
         }
     }
@@ -162,11 +161,11 @@ public abstract class PlaybackSources {
      * nothing is added, whatever lang holds.
      */
     public static final void addSubtitle(ArrayList subtitleAndUrl, String url, String lang, String defaultLanguage) {
-        String trim = o_2.O(url != null ? url : "").toString();
-        if (trim.length() > 0 && (o_2.D(trim, "http://", false) || o_2.D(trim, "https://", false))) {
+        String trim = StringsKt.trim((CharSequence) (url != null ? url : "")).toString();
+        if (trim.length() > 0 && (StringsKt.startsWith(trim, "http://", false) || StringsKt.startsWith(trim, "https://", false))) {
             String language = defaultLanguage;
             if (lang != null) {
-                String trimmedLang = o_2.O(lang).toString();
+                String trimmedLang = StringsKt.trim((CharSequence) lang).toString();
                 if (trimmedLang != null && trimmedLang.length() != 0) {
                     language = trimmedLang;
                 }
@@ -181,26 +180,26 @@ public abstract class PlaybackSources {
      * form.
      */
     public static String getYoutubeId(String url) {
-        j_2.e(url, "url");
-        if (o_2.s(url)) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (StringsKt.isBlank(url)) {
             return null;
         } else {
-            if (o_2.j(url, "youtu.be/", true)) {
-                String afterYou3 = o_2.I(o_2.I(o_2.I(o_2.G(url, "youtu.be/"), '?'), '&'), '/');
-                if (!o_2.s(afterYou3)) {
+            if (StringsKt.contains(url, "youtu.be/", true)) {
+                String afterYou3 = substringBefore(substringBefore(substringBefore(StringsKt.substringAfter(url, "youtu.be/", url), '?'), '&'), '/');
+                if (!StringsKt.isBlank(afterYou3)) {
                     return afterYou3;
                 }
             }
-            if (o_2.j(url, "youtube.com", true)) {
-                if (o_2.j(url, "v=", false)) {
-                    String afterYou3 = o_2.I(o_2.I(o_2.G(url, "v="), '&'), '?');
-                    if (!o_2.s(afterYou3)) {
+            if (StringsKt.contains(url, "youtube.com", true)) {
+                if (StringsKt.contains(url, "v=", false)) {
+                    String afterYou3 = substringBefore(substringBefore(StringsKt.substringAfter(url, "v=", url), '&'), '?');
+                    if (!StringsKt.isBlank(afterYou3)) {
                         return afterYou3;
                     }
                 }
-                if (o_2.j(url, "/embed/", false)) {
-                    String afterYou3 = o_2.I(o_2.I(o_2.I(o_2.G(url, "/embed/"), '?'), '&'), '/');
-                    if (!o_2.s(afterYou3)) {
+                if (StringsKt.contains(url, "/embed/", false)) {
+                    String afterYou3 = substringBefore(substringBefore(substringBefore(StringsKt.substringAfter(url, "/embed/", url), '?'), '&'), '/');
+                    if (!StringsKt.isBlank(afterYou3)) {
                         return afterYou3;
                     }
                 }
@@ -214,18 +213,18 @@ public abstract class PlaybackSources {
      * Otherwise the extension must be in videoExtensions.
      */
     public static boolean isDirectVideo(String url) {
-        j_2.e(url, "url");
-        if (o_2.s(url)) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (StringsKt.isBlank(url)) {
             return false;
         }
-        String path = o_2.O(o_2.I(o_2.I(url, '?'), '#')).toString();
-        if (o_2.j(path, "dropboxusercontent.com", true)) {
+        String path = StringsKt.trim((CharSequence) substringBefore(substringBefore(url, '?'), '#')).toString();
+        if (StringsKt.contains(path, "dropboxusercontent.com", true)) {
             return true;
         } else {
             // Locale.ROOT keeps lowercasing independent of the device locale, so "MP4" always
             // becomes "mp4".
-            String ext = o_2.H(path, '.', "").toLowerCase(Locale.ROOT);
-            j_2.d(ext, "toLowerCase(...)");
+            String ext = StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             return videoExtensions.contains(ext);
         }
     }
@@ -234,8 +233,13 @@ public abstract class PlaybackSources {
      * Arguments must follow buildPlayback's parameter order; swapping two would mislabel a quality
      * or a subtitle language.
      */
+    /** substringBefore(s, delimiter) with its default: s itself when the delimiter is absent. */
+    private static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
     public static PlaybackSource fromEpisode(EpisodeItem episode) {
-        j_2.e(episode, "episode");
+        Intrinsics.checkNotNullParameter(episode, "episode");
         return buildPlayback(
             episode.video320, episode.video480, episode.video720, episode.video1080,
             episode.subtitle1, episode.subtitleLang1, episode.subtitle2,

@@ -75,12 +75,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2:
             {
-                CastAdapter.CastViewHolder self = (CastAdapter.CastViewHolder) target;
+                CastAdapter.Holder self = (CastAdapter.Holder) target;
                 CastAdapter parent = (CastAdapter) owner;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 // callbacks may be null; the click is then ignored.
                 if (pos != -1 && parent.callbacks != null) {
-                    parent.callbacks.b(parent.items.get(pos));
+                    parent.callbacks.invoke(parent.items.get(pos));
                 }
                 break;
             }
@@ -88,16 +88,16 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 EpisodeAdapter.EpisodeViewHolder self = (EpisodeAdapter.EpisodeViewHolder) target;
                 EpisodeAdapter parent = (EpisodeAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 4:
             {
                 OtherCopiesAdapter.OtherCopiesViewHolder self = (OtherCopiesAdapter.OtherCopiesViewHolder) target;
                 OtherCopiesAdapter parent = (OtherCopiesAdapter) owner;
-                int pos = self.b();
-                if (pos != -1) parent.listener.b(parent.items.get(pos));
+                int pos = self.getBindingAdapterPosition();
+                if (pos != -1) parent.listener.invoke(parent.items.get(pos));
                 break;
             }
             case 5:
@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Selection is tracked by season id, not by position, so the old row is found by
                 // scanning for that id.
                 ArrayList<SeasonItem> seasons = parent.items;
-                int pos = self.b();
+                int pos = self.getBindingAdapterPosition();
                 if (pos == -1) break;
                 SeasonItem season = seasons.get(pos);
                 if (parent.selectedId == season.id) break;
@@ -125,10 +125,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     idx++;
                 }
-                parent.e(oldPos);
-                parent.e(pos);
+                parent.notifyItemChanged(oldPos);
+                parent.notifyItemChanged(pos);
                 // The listener runs only when the selected season changes.
-                parent.listener.b(season);
+                parent.listener.invoke(season);
                 break;
             }
             case 6:

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemPageBinding {
    @NonNull
@@ -49,23 +49,23 @@ public final class ItemPageBinding {
       // absent.
       int id = 2131361959;
       // this layout is only required to be present, it is not kept
-      LinearLayout layout = (LinearLayout) ViewFinder.findChildView(rootView, 2131361959);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361959);
       missingId = layout == null;
       if (!missingId) {
          id = 2131362100;
-         ImageView image = (ImageView) ViewFinder.findChildView(rootView, 2131362100);
+         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362100);
          missingId = image == null;
          if (!missingId) {
             id = 2131362362;
-            TextView title = (TextView) ViewFinder.findChildView(rootView, 2131362362);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362362);
             missingId = title == null;
             if (!missingId) {
                id = 2131362363;
-               TextView subtitle = (TextView) ViewFinder.findChildView(rootView, 2131362363);
+               TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362363);
                missingId = subtitle == null;
                if (!missingId) {
                   id = 2131362441;
-                  View divider = ViewFinder.findChildView(rootView, 2131362441);
+                  View divider = ViewBindings.findChildViewById(rootView, 2131362441);
                   missingId = divider == null;
                   if (!missingId) {
                      // The layout root must be a FrameLayout, or this cast throws
@@ -79,6 +79,19 @@ public final class ItemPageBinding {
 
       String missingResourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
+   }
+
+   @NonNull
+   public static ItemPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                         boolean attachToParent) {
+      ItemPageBinding binding = inflate(inflater, parent);
+      if (attachToParent) parent.addView(binding.itemContainer);
+      return binding;
+   }
+
+   @NonNull
+   public FrameLayout getRoot() {
+      return itemContainer;
    }
 
 

@@ -20,6 +20,7 @@ import app.model.CastItem;
 import util.FocusScaler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,6 +36,12 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.Holder> 
 
     public CastAdapter(DetailActions callbacks) {
         this.callbacks = callbacks;
+    }
+
+    public final void setItems(List<CastItem> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -63,7 +70,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.Holder> 
 
         itemTitle.setText(cast.name);
 
-        String subtitle = cast.role;
+        String subtitle = cast.type;
         // A null or blank role falls back to personalInfo, and null becomes "". The subtitle is
         // hidden whenever the result is blank, including a whitespace-only personalInfo.
         if (subtitle == null || StringsKt.isBlank(subtitle)) {
@@ -103,7 +110,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.Holder> 
             super(binding.getRoot());
             View root = this.itemView;
             this.binding = binding;
-            FocusScaler.attach(root, binding.focusOverlay, 1.08f, 8);
+            FocusScaler.attach(root, binding.itemDivider, 1.08f);
             // Holder is an inner class so the click handler can be given this adapter as well as
             // the holder.
             root.setOnClickListener(new ClickHandler(this, 2, CastAdapter.this));

@@ -19,7 +19,9 @@ import com.cymeza.tv.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Item click callbacks of the detail screen's lists; kind selects which action runs.
@@ -50,9 +52,8 @@ public final class DetailActions implements Function1 {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The load runs in the view's lifecycle scope, so it is cancelled when the
-                // fragment's view is destroyed. The 3 leaves the context and start arguments at
-                // their defaults.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SeasonEpisodesCoroutine(fragment, seasonId, null), 3, null);
+                // fragment's view is destroyed.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SeasonEpisodesCoroutine(fragment, seasonId).invoke(continuation));
                 return Unit.INSTANCE;
             }
             case 1: {

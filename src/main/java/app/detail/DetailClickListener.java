@@ -35,14 +35,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
  * action selects the click: 0 toggles the watchlist, 1 and 3 go back, 2 reloads details, 4 plays,
- * 5 plays the trailer, 6 scrolls to the info section, and any other value shows the age dialog.
+ * 5 plays the trailer, 6 scrolls to the episodes, and any other value shows the age dialog.
  */
 public final class DetailClickListener implements View.OnClickListener {
 
@@ -59,7 +61,7 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 VideoDetailFragment f = fragment;
-                if (!f.getViewModel().getAuth().isLoggedIn()) {
+                if (!f.getViewModel().getSessionStore().isLoggedIn()) {
                     Toast.makeText(f.requireContext(), "Please sign in to add to Watchlist", Toast.LENGTH_SHORT).show();
                     FragmentActivity activity = f.getActivity();
                     MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -77,7 +79,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 f.updateWatchlistButton();
                 LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new WatchlistToggleCoroutine(f, inWatchlist, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WatchlistToggleCoroutine(f, inWatchlist).invoke(continuation));
                 return;
             case 1:
                 fragment.getParentFragmentManager().popBackStack();
@@ -93,7 +95,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 ContentDetailResult video = fragmentVideo.video;
                 // Until details are loaded, video is null and the click is ignored.
                 if (video != null) {
-                    if (!fragmentVideo.getViewModel().getAuth().isLoggedIn()) {
+                    if (!fragmentVideo.getViewModel().getSessionStore().isLoggedIn()) {
                         Toast.makeText(fragmentVideo.requireContext(), "Please sign in to start watching", Toast.LENGTH_SHORT).show();
                         FragmentActivity activity = fragmentVideo.getActivity();
                         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -104,7 +106,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     }
                     // Order matters: sign-in is checked before premium access, so signed-out users
                     // are sent to sign-in rather than shown the subscription dialog.
-                    if (video.isPremium() && !fragmentVideo.getViewModel().getAuth().hasPremiumAccess()) {
+                    if (video.isPremium() && !fragmentVideo.getViewModel().getSessionStore().isBuy()) {
                         fragmentVideo.showSubscriptionDialog();
                         return;
                     }
@@ -136,10 +138,10 @@ public final class DetailClickListener implements View.OnClickListener {
                     // Native sources open PlayerActivity and resume at the video's stopTime. Web
                     // and YouTube sources go to startPlayback from 0, and any other subtype
                     // throws.
-                    PlaybackSource playback = PlaybackSources.buildPlayback(video.video320, video.video480, video.video720, video.video1080, video.subtitleUrl1, video.subtitleLang1, video.subtitleUrl2, video.subtitleLang2, video.subtitleUrl3, video.subtitleLang3);
+                    PlaybackSource playback = PlaybackSources.buildPlayback(video.video320, video.video480, video.video720, video.video1080, video.subtitle1, video.subtitleLang1, video.subtitle2, video.subtitleLang2, video.subtitle3, video.subtitleLang3);
                     if (playback instanceof PlaybackSource.Native) {
                         PlaybackSource.Native ps = (PlaybackSource.Native) playback;
-                        fragmentVideo.startActivity(PlayerActivity.PlayerIntents.createIntent(fragmentVideo.requireContext(), video, ps, video.stopTime));
+                        fragmentVideo.startActivity(PlayerActivity.Intents.createIntent(fragmentVideo.requireContext(), video, ps, video.stopTime));
                     } else {
                         if (!(playback instanceof PlaybackSource.Web) && !(playback instanceof PlaybackSource.YouTube)) {
                             throw new NoWhenBranchMatchedException();
@@ -172,7 +174,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             String lowerUrl = url.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
                             if (StringsKt.contains(lowerUrl, "youtube.com", false) || StringsKt.contains(lowerUrl, "youtu.be", false)) {
-                                youTubeId = PlaybackSources.extractYouTubeId(url);
+                                youTubeId = PlaybackSources.getYoutubeId(url);
                             }
                         }
                         // A YouTube-looking URL whose ID cannot be extracted falls through to the
@@ -182,27 +184,23 @@ public final class DetailClickListener implements View.OnClickListener {
                         } else {
                             // Direct streams play natively with a single "Auto" quality and no
                             // subtitles; anything else opens as web server "Server 1".
-                            playback2 = PlaybackSources.isDirectStream(url)
+                            playback2 = PlaybackSources.isDirectVideo(url)
                                     ? new PlaybackSource.Native(url, CollectionsKt.listOf(new Quality("Auto", url)), EmptyList.INSTANCE)
                                     : new PlaybackSource.Web(CollectionsKt.listOf(new ServerOption("Server 1", url)));
                         }
                     }
                     if (playback2 instanceof PlaybackSource.Native) {
-                        // -513 is every bit except 512 (bit 9), so of the first 32 arguments only
-                        // the tenth, the name, is taken. 131071 sets all 17 bits of the rest, so
-                        // they keep their values. The trailer starts at 0L, not the stored stop
-                        // time.
+                        // The trailer starts at 0L, not the stored stop time.
                         PlaybackSource.Native ps2 = (PlaybackSource.Native) playback2;
                         // copy() of the detail with only the name changed
-                        fragmentTrailer.startActivity(PlayerActivity.PlayerIntents.createIntent(
+                        fragmentTrailer.startActivity(PlayerActivity.Intents.createIntent(
                                 fragmentTrailer.requireContext(),
-                                ContentDetailResult.copy$default(video2,
-                                        0, 0, 0, 0, 0, 0, null, null, null, movieName + " (Trailer)",
-                                        0, null, null, 0, null, null, null, null, 0, 0,
-                                        null, 0, 0, 0, 0, 0, 0, 0L, null, null,
-                                        0, null, null, null, null, null, null, 0L, 0, null,
-                                        null, null, null, null, null, null, null, null, null,
-                                        -513, 131071, null),
+                                new ContentDetailResult(video2.id, video2.typeId, video2.videoType, video2.subVideoType,
+                                        video2.channelId, video2.producerId, video2.categoryId, video2.languageId, video2.castId, movieName + " (Trailer)",
+                                        video2.storageType, video2.thumbnail, video2.landscape, video2.trailerStorageType, video2.trailerType, video2.trailerUrl, video2.description, video2.releaseDate, video2.isPremium, video2.vjId,
+                                        video2.vjName, video2.totalLike, video2.totalComment, video2.totalView, video2.isBuy, video2.isBookmark, video2.isUserLike, video2.stopTime, video2.categoryName, video2.languageName,
+                                        video2.videoStorageType, video2.videoUploadType, video2.video320, video2.video480, video2.video720, video2.video1080, video2.videoExtension, video2.videoDuration, video2.subtitleStorageType, video2.subtitleType,
+                                        video2.subtitleLang1, video2.subtitle1, video2.subtitleLang2, video2.subtitle2, video2.subtitleLang3, video2.subtitle3, video2.cast, video2.season, video2.otherCopies),
                                 ps2, 0L));
                     } else {
                         if (!(playback2 instanceof PlaybackSource.Web) && !(playback2 instanceof PlaybackSource.YouTube)) {
@@ -218,15 +216,15 @@ public final class DetailClickListener implements View.OnClickListener {
                 // The binding is null once the view is destroyed, and each check throws in that
                 // case.
                 Intrinsics.checkNotNull(b);
-                NestedScrollView nestedScrollView = b.scrollView;
+                NestedScrollView nestedScrollView = b.v;
                 VideoDetailBinding b2 = fragmentPlay.binding;
                 Intrinsics.checkNotNull(b2);
-                View infoSection = b2.infoSection;
+                View infoSection = b2.o;
                 int scrollY = infoSection.getTop();
                 nestedScrollView.smoothScrollTo(0, scrollY);
                 VideoDetailBinding b3 = fragmentPlay.binding;
                 Intrinsics.checkNotNull(b3);
-                b3.playButton.requestFocus();
+                b3.r.requestFocus();
                 return;
             default:
                 ContentDetailResult ageVideo = fragment.video;
@@ -259,7 +257,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                 titleView.setText(ageVideo.name);
                                 String desc = ageVideo.description;
                                 descView.setText(desc != null ? desc : "");
-                                FocusScaler.attach(closeButton, null, 1.08f, 10);
+                                FocusScaler.attach(closeButton, null, 1.08f);
                                 closeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                                 dialog.show();
                                 // Focus is requested after show so the D-pad starts on the close

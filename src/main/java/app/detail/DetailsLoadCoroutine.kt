@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
-        val isPremium = viewModel.accountInfo.isPremiumUser
-        val repo = viewModel.contentRepository
+        val isKids = viewModel.sessionStore.isKidsMode
+        val repo = viewModel.bookmarkRepository
         
         val result = repo.fetchContentDetail(
-            typeId = fragment.typeId,
-            categoryId = fragment.videoType,
-            contentId = fragment.videoId,
+            videoId = fragment.videoId,
+            videoType = fragment.videoType,
             subVideoType = fragment.subVideoType,
-            isPremiumAccount = isPremium
+            profileContentType = fragment.typeId,
+            isKidsProfile = isKids
         )
         
         // Hidden before the result is checked, so p is gone on both the success and failure paths.
@@ -96,7 +96,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             fragment.requireBinding().b.visibility =
                 if ((detailDescription?.length ?: 0) > 160) View.VISIBLE else View.GONE
             
-            val isKidsAccount = viewModel.accountInfo.isKidsMode
+            val isKidsAccount = isKids
             // The premium marker stays hidden for kids accounts even on premium titles.
             fragment.requireBinding().B.visibility =
                 if (detail.isPremium() && !isKidsAccount) View.VISIBLE else View.GONE
@@ -161,9 +161,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             }
             
             // Posted so focus is requested after the visibility changes above have been applied.
-            fragment.requireBinding().g.post {
-                fragment.requireBinding().e.requestFocus()
-            }
+            fragment.requireBinding().g.post(FocusRunnable(fragment))
         }.onFailure { e ->
             fragment.requireBinding().l.visibility = View.VISIBLE
             // Falls back to a fixed message when the exception has none.

@@ -17,6 +17,6 @@ public final class FocusRunnable implements Runnable {
     @Override
     public final void run() {
         assert fragment.binding != null;
-        fragment.binding.trailerButton.requestFocus();
+        fragment.binding.g.requestFocus();
     }
 }

@@ -21,9 +21,9 @@ class OpenWebPlayerCoroutine(
     suspend operator fun invoke() {
         val watchRepo = fragment.viewModel.watchRepository()
         val resolved = watchRepo.fetchStream(
-            videoId = video.contentId,
+            videoId = video.id,
             videoType = video.videoType,
-            episodeId = episodeId
+            videoSeasonId = episodeId
         )
         // Cleared before the isAdded check, so the flag resets even when the fragment has been
         // detached meanwhile.
@@ -40,7 +40,7 @@ class OpenWebPlayerCoroutine(
             // line.
             PlayerActivity.launch(
                 context = fragment.requireContext(),
-                videoId = video.contentId,
+                videoId = video.id,
                 videoType = video.videoType,
                 subVideoType = video.subVideoType,
                 typeId = video.typeId,

@@ -12,17 +12,17 @@ class RelatedTitlesCoroutine(
 ) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
-        val isPremium = viewModel.accountInfo.isPremiumUser
-        val repo = viewModel.contentRepository
+        val isKids = viewModel.sessionStore.isKidsMode
+        val repo = viewModel.bookmarkRepository
         
         // The current title is excluded from its own related list.
         repo.fetchRelatedContent(
-            typeId = detail.typeId,
+            videoId = detail.id,
             videoType = detail.videoType,
-            excludeId = detail.contentId,
             subVideoType = detail.subVideoType,
-            accountTypeId = 1,
-            isPremiumAccount = isPremium
+            profileContentType = detail.typeId,
+            pageNo = 1,
+            isKidsProfile = isKids
         ).onSuccess { list ->
             if (list.isNotEmpty()) {
                 // A failed call leaves n in its previous visibility. Only a successful empty list

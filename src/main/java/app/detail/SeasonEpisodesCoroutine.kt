@@ -9,16 +9,16 @@ class SeasonEpisodesCoroutine(
 ) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
-        val isPremium = viewModel.accountInfo.isPremiumUser
-        val repo = viewModel.contentRepository
+        val isKids = viewModel.sessionStore.isKidsMode
+        val repo = viewModel.bookmarkRepository
         
-        // The current video is excluded. On failure the adapter keeps whatever items it already
-        // had.
+        // The show is the current video; page 1. On failure the adapter keeps whatever items it
+        // already had.
         repo.fetchVideosBySeason(
+            showId = fragment.videoId,
             seasonId = seasonId,
-            excludeVideoId = fragment.videoId,
-            accountTypeId = 1,
-            isPremiumAccount = isPremium
+            profileContentType = 1,
+            isKidsProfile = isKids
         ).onSuccess { episodes ->
             fragment.episodeAdapter.setItems(episodes)
         }

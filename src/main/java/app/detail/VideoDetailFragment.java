@@ -19,8 +19,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.VideoDetailBinding;
 import di.AppGraph;
@@ -36,6 +39,7 @@ import signin.SignInFragment;
 import util.BitmapFactoryHelper;
 import util.FocusScaler;
 
+import com.cymeza.tv.R;
 import com.cymeza.tv.ui.MainActivity;
 import com.cymeza.tv.ui.home.CarouselLayoutManager;
 import com.cymeza.tv.ui.player.PlayerActivity;
@@ -44,11 +48,20 @@ import com.cymeza.tv.ui.player.WebPlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 /**
  * Detail screen for one video. Each list adapter and button listener gets this fragment plus a
  * fixed integer, so keep each integer paired with its own list or button.
  */
-public final class VideoDetailFragment extends V.i_2 {
+public final class VideoDetailFragment extends Fragment {
 
     // ── Companion ─────────────────────────────────────────────────────────────
 
@@ -68,7 +81,7 @@ public final class VideoDetailFragment extends V.i_2 {
             args.putInt("arg_video_type",      videoType);
             args.putInt("arg_type_id",         typeId);
             args.putInt("arg_sub_video_type",  subVideoType);
-            f.D(args);
+            f.setArguments(args);
             return f;
         }
     }
@@ -76,8 +89,8 @@ public final class VideoDetailFragment extends V.i_2 {
 
     // ── Fields ────────────────────────────────────────────────────────────────
 
-    public final i2.j_2 viewModel =
-        i2.k_2.b(new FragmentAppComponentProvider(this));
+    private final Lazy viewModel =
+        LazyKt.lazy(new FragmentAppComponentProvider(this));
 
     public int videoId;
     /**
@@ -103,13 +116,18 @@ public final class VideoDetailFragment extends V.i_2 {
         return (AppGraph) viewModel.getValue();
     }
 
+    public final VideoDetailBinding requireBinding() {
+        if (binding == null) throw new IllegalStateException("The detail view is not created");
+        return binding;
+    }
+
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
     @Override
-    public final void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // When no arguments are set, all four fields keep their initial values.
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args != null) {
             videoId      = args.getInt("arg_video_id",       0);
             videoType    = args.getInt("arg_video_type",     1);
@@ -119,7 +137,7 @@ public final class VideoDetailFragment extends V.i_2 {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(2131558446, container, false);
         int missingId;
         // Each lookup records its id in missingId before searching. The exception below then names
@@ -127,97 +145,97 @@ public final class VideoDetailFragment extends V.i_2 {
         lookup:
         {
             missingId = 2131361913;
-            FrameLayout playButton = (FrameLayout) r1.a_2.a(root, 2131361913);
+            FrameLayout playButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361913);
             if (playButton == null) break lookup;
             missingId = 2131361914;
-            TextView backButton = (TextView) r1.a_2.a(root, 2131361914);
+            TextView backButton = (TextView) ViewBindings.findChildViewById(root, 2131361914);
             if (backButton == null) break lookup;
             missingId = 2131361916;
-            FrameLayout previewButton = (FrameLayout) r1.a_2.a(root, 2131361916);
+            FrameLayout previewButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361916);
             if (previewButton == null) break lookup;
             missingId = 2131361917;
-            FrameLayout shareButton = (FrameLayout) r1.a_2.a(root, 2131361917);
+            FrameLayout shareButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361917);
             if (shareButton == null) break lookup;
             missingId = 2131361918;
-            FrameLayout watchlistButton = (FrameLayout) r1.a_2.a(root, 2131361918);
+            FrameLayout watchlistButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361918);
             if (watchlistButton == null) break lookup;
             missingId = 2131361946;
-            FrameLayout downloadButton = (FrameLayout) r1.a_2.a(root, 2131361946);
+            FrameLayout downloadButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361946);
             if (downloadButton == null) break lookup;
             missingId = 2131361948;
-            FrameLayout trailerButton = (FrameLayout) r1.a_2.a(root, 2131361948);
+            FrameLayout trailerButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361948);
             if (trailerButton == null) break lookup;
             missingId = 2131361949;
-            FrameLayout subtitleButton = (FrameLayout) r1.a_2.a(root, 2131361949);
+            FrameLayout subtitleButton = (FrameLayout) ViewBindings.findChildViewById(root, 2131361949);
             if (subtitleButton == null) break lookup;
             missingId = 2131362101;
-            ImageView backdropImage = (ImageView) r1.a_2.a(root, 2131362101);
+            ImageView backdropImage = (ImageView) ViewBindings.findChildViewById(root, 2131362101);
             if (backdropImage == null) break lookup;
             missingId = 2131362110;
-            ImageView watchlistIcon = (ImageView) r1.a_2.a(root, 2131362110);
+            ImageView watchlistIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362110);
             if (watchlistIcon == null) break lookup;
             missingId = 2131362162;
             // This view is only checked for presence and is not passed to the binding.
-            if ((LinearLayout) r1.a_2.a(root, 2131362162) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362162) == null) break lookup;
             missingId = 2131362165;
-            LinearLayout castSection = (LinearLayout) r1.a_2.a(root, 2131362165);
+            LinearLayout castSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362165);
             if (castSection == null) break lookup;
             missingId = 2131362166;
-            LinearLayout contentLayout = (LinearLayout) r1.a_2.a(root, 2131362166);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362166);
             if (contentLayout == null) break lookup;
             missingId = 2131362172;
-            LinearLayout episodesSection = (LinearLayout) r1.a_2.a(root, 2131362172);
+            LinearLayout episodesSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362172);
             if (episodesSection == null) break lookup;
             missingId = 2131362175;
-            LinearLayout otherCopiesSection = (LinearLayout) r1.a_2.a(root, 2131362175);
+            LinearLayout otherCopiesSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362175);
             if (otherCopiesSection == null) break lookup;
             missingId = 2131362179;
-            LinearLayout relatedSection = (LinearLayout) r1.a_2.a(root, 2131362179);
+            LinearLayout relatedSection = (LinearLayout) ViewBindings.findChildViewById(root, 2131362179);
             if (relatedSection == null) break lookup;
             missingId = 2131362246;
-            ProgressBar loadingOverlay = (ProgressBar) r1.a_2.a(root, 2131362246);
+            ProgressBar loadingOverlay = (ProgressBar) ViewBindings.findChildViewById(root, 2131362246);
             if (loadingOverlay == null) break lookup;
             missingId = 2131362260;
-            RecyclerView castList = (RecyclerView) r1.a_2.a(root, 2131362260);
+            RecyclerView castList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362260);
             if (castList == null) break lookup;
             missingId = 2131362261;
-            RecyclerView episodeList = (RecyclerView) r1.a_2.a(root, 2131362261);
+            RecyclerView episodeList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362261);
             if (episodeList == null) break lookup;
             missingId = 2131362266;
-            RecyclerView otherCopiesList = (RecyclerView) r1.a_2.a(root, 2131362266);
+            RecyclerView otherCopiesList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362266);
             if (otherCopiesList == null) break lookup;
             missingId = 2131362268;
-            RecyclerView relatedList = (RecyclerView) r1.a_2.a(root, 2131362268);
+            RecyclerView relatedList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362268);
             if (relatedList == null) break lookup;
             missingId = 2131362271;
-            RecyclerView seasonList = (RecyclerView) r1.a_2.a(root, 2131362271);
+            RecyclerView seasonList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362271);
             if (seasonList == null) break lookup;
             missingId = 2131362278;
-            NestedScrollView errorText = (NestedScrollView) r1.a_2.a(root, 2131362278);
+            NestedScrollView errorText = (NestedScrollView) ViewBindings.findChildViewById(root, 2131362278);
             if (errorText == null) break lookup;
             missingId = 2131362366;
-            TextView descriptionText = (TextView) r1.a_2.a(root, 2131362366);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131362366);
             if (descriptionText == null) break lookup;
             missingId = 2131362367;
-            TextView directorText = (TextView) r1.a_2.a(root, 2131362367);
+            TextView directorText = (TextView) ViewBindings.findChildViewById(root, 2131362367);
             if (directorText == null) break lookup;
             missingId = 2131362368;
-            TextView genreText = (TextView) r1.a_2.a(root, 2131362368);
+            TextView genreText = (TextView) ViewBindings.findChildViewById(root, 2131362368);
             if (genreText == null) break lookup;
             missingId = 2131362369;
-            TextView languageText = (TextView) r1.a_2.a(root, 2131362369);
+            TextView languageText = (TextView) ViewBindings.findChildViewById(root, 2131362369);
             if (languageText == null) break lookup;
             missingId = 2131362380;
-            TextView ratingText = (TextView) r1.a_2.a(root, 2131362380);
+            TextView ratingText = (TextView) ViewBindings.findChildViewById(root, 2131362380);
             if (ratingText == null) break lookup;
             missingId = 2131362399;
-            TextView titleText = (TextView) r1.a_2.a(root, 2131362399);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131362399);
             if (titleText == null) break lookup;
             missingId = 2131362421;
-            TextView typeText = (TextView) r1.a_2.a(root, 2131362421);
+            TextView typeText = (TextView) ViewBindings.findChildViewById(root, 2131362421);
             if (typeText == null) break lookup;
             missingId = 2131362422;
-            TextView watchlistLabel = (TextView) r1.a_2.a(root, 2131362422);
+            TextView watchlistLabel = (TextView) ViewBindings.findChildViewById(root, 2131362422);
             if (watchlistLabel == null) break lookup;
 
             // Assumes the layout root is a FrameLayout. Any other root type fails with
@@ -239,53 +257,49 @@ public final class VideoDetailFragment extends V.i_2 {
     }
 
     @Override
-    public final void u() {
-        this.F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding is null. Code that touches binding, including posted runnables
         // and loads still in flight, must run only while the view exists.
         binding = null;
     }
 
     @Override
-    public final void w(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Setup Other Copies Adapter
         otherCopiesAdapter = new OtherCopiesAdapter(new DetailActions(this, 4));
         assert binding != null;
-        A(); // requires the fragment to be attached to a context
-        binding.otherCopiesList.setLayoutManager(new CarouselLayoutManager(
-            RecyclerView.HORIZONTAL
+        binding.s.setLayoutManager(new CarouselLayoutManager(
+            requireContext(), RecyclerView.HORIZONTAL
         ));
-        binding.otherCopiesList.setAdapter(otherCopiesAdapter);
+        binding.s.setAdapter(otherCopiesAdapter);
 
         // Setup Season Adapter
         seasonAdapter = new SeasonAdapter(new DetailActions(this, 0));
         assert binding != null;
-        A();
-        binding.seasonList.setLayoutManager(new CarouselLayoutManager(
-            RecyclerView.HORIZONTAL
+        binding.u.setLayoutManager(new CarouselLayoutManager(
+            requireContext(), RecyclerView.HORIZONTAL
         ));
-        binding.seasonList.setAdapter(seasonAdapter);
+        binding.u.setAdapter(seasonAdapter);
 
         // Setup Episode Adapter
         episodeAdapter = new EpisodeAdapter(new DetailActions(this, 1));
         assert binding != null;
-        A();
-        binding.episodeList.setLayoutManager(new CarouselLayoutManager(
-            RecyclerView.HORIZONTAL
+        binding.r.setLayoutManager(new CarouselLayoutManager(
+            requireContext(), RecyclerView.HORIZONTAL
         ));
-        binding.episodeList.setAdapter(episodeAdapter);
+        binding.r.setAdapter(episodeAdapter);
 
         // Setup Cast Adapter
         castAdapter = new CastAdapter(new DetailActions(this, 2));
         assert binding != null;
-        A();
-        binding.castList.setLayoutManager(new CarouselLayoutManager(
-            RecyclerView.HORIZONTAL
+        binding.q.setLayoutManager(new CarouselLayoutManager(
+            requireContext(), RecyclerView.HORIZONTAL
         ));
-        binding.castList.setAdapter(castAdapter);
+        binding.q.setAdapter(castAdapter);
 
         // Setup Related Adapter
-        boolean premium = getViewModel().getSession().hasSubscription();
+        boolean premium = getViewModel().getSessionStore().isBuy();
         relatedAdapter = new CardAdapter(
             "portrait",
             false,
@@ -294,54 +308,53 @@ public final class VideoDetailFragment extends V.i_2 {
             new DetailActions(this, 3)
         );
         assert binding != null;
-        A();
-        binding.relatedList.setLayoutManager(new CarouselLayoutManager(
-            RecyclerView.HORIZONTAL
+        binding.t.setLayoutManager(new CarouselLayoutManager(
+            requireContext(), RecyclerView.HORIZONTAL
         ));
-        binding.relatedList.setAdapter(relatedAdapter);
+        binding.t.setAdapter(relatedAdapter);
 
-        // Play button
+        // Back button
         assert binding != null;
         FocusScaler.attach(
-            binding.playButton, null, 1.08f, 10
+            binding.a, null, 1.08f
         );
         assert binding != null;
-        // Click integers: 1 play, 2 watchlist, 3 share, 4 trailer, 5 download, 0 subtitle, 6
-        // preview, 7 back.
-        binding.playButton.setOnClickListener(new DetailClickListener(this, 1));
+        // Click integers: 1 back, 2 retry, 3 error back, 4 play, 5 trailer, 0 watchlist, 6
+        // episodes, 7 more.
+        binding.a.setOnClickListener(new DetailClickListener(this, 1));
 
         // Secondary buttons focus scaling
         assert binding != null;
-        FocusScaler.attach(binding.trailerButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.g, null, 1.08f);
         assert binding != null;
-        FocusScaler.attach(binding.downloadButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.f, null, 1.08f);
         assert binding != null;
-        FocusScaler.attach(binding.subtitleButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.h, null, 1.08f);
         assert binding != null;
-        FocusScaler.attach(binding.previewButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.c, null, 1.08f);
         assert binding != null;
-        // The back button grows less on focus (1.06) than the other buttons (1.08).
-        FocusScaler.attach(binding.backButton, null, 1.06f, 10);
+        // The "More" button grows less on focus (1.06) than the other buttons (1.08).
+        FocusScaler.attach(binding.b, null, 1.06f);
         assert binding != null;
-        FocusScaler.attach(binding.watchlistButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.e, null, 1.08f);
         assert binding != null;
-        FocusScaler.attach(binding.shareButton, null, 1.08f, 10);
+        FocusScaler.attach(binding.d, null, 1.08f);
 
         // Other listeners
         assert binding != null;
-        binding.watchlistButton.setOnClickListener(new DetailClickListener(this, 2));
+        binding.e.setOnClickListener(new DetailClickListener(this, 2));
         assert binding != null;
-        binding.shareButton.setOnClickListener(new DetailClickListener(this, 3));
+        binding.d.setOnClickListener(new DetailClickListener(this, 3));
         assert binding != null;
-        binding.trailerButton.setOnClickListener(new DetailClickListener(this, 4));
+        binding.g.setOnClickListener(new DetailClickListener(this, 4));
         assert binding != null;
-        binding.downloadButton.setOnClickListener(new DetailClickListener(this, 5));
+        binding.f.setOnClickListener(new DetailClickListener(this, 5));
         assert binding != null;
-        binding.subtitleButton.setOnClickListener(new DetailClickListener(this, 0));
+        binding.h.setOnClickListener(new DetailClickListener(this, 0));
         assert binding != null;
-        binding.previewButton.setOnClickListener(new DetailClickListener(this, 6));
+        binding.c.setOnClickListener(new DetailClickListener(this, 6));
         assert binding != null;
-        binding.backButton.setOnClickListener(new DetailClickListener(this, 7));
+        binding.b.setOnClickListener(new DetailClickListener(this, 7));
 
         // Runs last so every adapter and listener exists before results arrive.
         loadDetails();
@@ -353,18 +366,17 @@ public final class VideoDetailFragment extends V.i_2 {
         assert binding != null;
         // Resetting all three panels first lets a repeated load start from the loading state,
         // whatever the previous outcome was.
-        binding.loadingOverlay.setVisibility(View.VISIBLE);
+        binding.p.setVisibility(View.VISIBLE);
         assert binding != null;
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.l.setVisibility(View.GONE);
         assert binding != null;
-        binding.errorText.setVisibility(View.GONE);
+        binding.v.setVisibility(View.GONE);
 
         // The load runs in a lifecycle scope and is cancelled together with that scope.
-        H2.d_2.b(
-            LifecycleOwnerKt.getLifecycleScope(i()),
-            null,
-            new DetailsLoadCoroutine(this, null),
-            3
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new DetailsLoadCoroutine(this).invoke(continuation)
         );
     }
 
@@ -373,27 +385,27 @@ public final class VideoDetailFragment extends V.i_2 {
         // Does nothing until details have been loaded.
         if (video == null) return;
 
-        String title = video.title;
+        String title = video.name;
         // Sign-in is checked before any premium check. Navigation to sign-in happens only when the
         // host is MainActivity; any other host gets just the toast.
-        if (!getViewModel().getSession().isSignedIn()) {
-            Toast.makeText(A(), "Please sign in to start watching", Toast.LENGTH_SHORT).show();
-            V.o_2 host = d();
+        if (!getViewModel().getSessionStore().isLoggedIn()) {
+            Toast.makeText(requireContext(), "Please sign in to start watching", Toast.LENGTH_SHORT).show();
+            FragmentActivity host = getActivity();
             if (host instanceof MainActivity) {
-                ((MainActivity) host).showFragment(new SignInFragment(), true);
+                ((MainActivity) host).navigateTo(new SignInFragment(), true);
             }
             return;
         }
 
         // Only a flag of exactly 1 marks the episode premium. Every other value counts as free.
-        boolean premiumEpisode = episode.premiumFlag == 1;
-        String episodeTitle = episode.title;
+        boolean premiumEpisode = episode.isPremium == 1;
+        String episodeTitle = episode.name;
         int episodeId = episode.id;
         // Parsed as (free episode and free video) or subscribed. So a subscriber can play
         // anything, and a non-subscriber only content where neither flag is premium.
-        if (!premiumEpisode && !video.isPremium() || getViewModel().getSession().hasSubscription()) {
-            PlaybackSource source = PlaybackSources.resolve(episode);
-            if (source instanceof PlaybackSource.Direct) {
+        if (!premiumEpisode && !video.isPremium() || getViewModel().getSessionStore().isBuy()) {
+            PlaybackSource source = PlaybackSources.fromEpisode(episode);
+            if (source instanceof PlaybackSource.Native) {
                 // The episode's position is looked up by id in the adapter's current list. That
                 // position becomes both the subtitle number and the starting index.
                 ArrayList episodes = episodeAdapter.items;
@@ -404,16 +416,16 @@ public final class VideoDetailFragment extends V.i_2 {
                         break;
                     }
                 }
-                Context context = A();
+                Context context = requireContext();
                 // An id missing from the list falls back to the first episode, so the subtitle
                 // reads E1.
                 if (index < 0) {
                     index = 0;
                 }
-                PlaybackSource.Direct direct = (PlaybackSource.Direct) source;
+                PlaybackSource.Native direct = (PlaybackSource.Native) source;
                 long stopTime = episode.stopTime;
                 Intent intent = new Intent(context, PlayerActivity.class);
-                intent.putExtra("extra_video_id", video.contentId);
+                intent.putExtra("extra_video_id", video.id);
                 intent.putExtra("extra_video_type", video.videoType);
                 intent.putExtra("extra_sub_video_type", video.subVideoType);
                 intent.putExtra("extra_type_id", video.typeId);
@@ -424,15 +436,15 @@ public final class VideoDetailFragment extends V.i_2 {
                 intent.putExtra("extra_play_url", direct.playUrl);
                 intent.putExtra("extra_stop_time", stopTime);
                 // Premium if either the episode or the whole video is premium.
-                intent.putExtra("extra_is_premium", episode.premiumFlag == 1 || video.isPremium());
-                U2.b_2 codec = U2.b_2.d;
-                intent.putExtra("extra_qualities_json", codec.b(new T2.f_2<>(Quality.Companion.serializer()), direct.qualities));
-                intent.putExtra("extra_subtitles_json", codec.b(new T2.f_2<>(SubtitleTrack.Companion.serializer()), direct.subtitles));
+                intent.putExtra("extra_is_premium", episode.isPremium == 1 || video.isPremium());
+                Json codec = Json.Default;
+                intent.putExtra("extra_qualities_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(Quality.Companion.serializer()), direct.qualities));
+                intent.putExtra("extra_subtitles_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(SubtitleTrack.Companion.serializer()), direct.subtitles));
                 // The whole episode list is sent so the player can move between episodes, starting
                 // at the index below.
-                intent.putExtra("extra_episodes_json", codec.b(new T2.f_2<>(EpisodeItem.Companion.serializer()), episodes));
+                intent.putExtra("extra_episodes_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(EpisodeItem.Companion.serializer()), episodes));
                 intent.putExtra("extra_current_episode_index", index);
-                E(intent);
+                startActivity(intent);
                 return;
             }
             // Any other source type is ignored without feedback.
@@ -451,20 +463,20 @@ public final class VideoDetailFragment extends V.i_2 {
     public final void updateWatchlistButton() {
         if (inWatchlist) {
             assert binding != null;
-            binding.watchlistIcon.setImageResource(app.R.drawable.ic_bookmark_filled_white_24dp);
+            binding.j.setImageResource(R.drawable.ic_bookmark_filled_white_24dp);
             assert binding != null;
-            binding.watchlistIcon.setColorFilter(A().getColor(app.R.color.lumina_accent));
+            binding.j.setColorFilter(requireContext().getColor(R.color.lumina_accent));
             assert binding != null;
-            binding.watchlistLabel.setText("In Watchlist");
+            binding.D.setText("In Watchlist");
         } else {
             assert binding != null;
-            binding.watchlistIcon.setImageResource(app.R.drawable.ic_bookmark_white_24dp);
+            binding.j.setImageResource(R.drawable.ic_bookmark_white_24dp);
             assert binding != null;
             // Clearing is required because the accent tint stays on the ImageView until it is
             // removed.
-            binding.watchlistIcon.clearColorFilter();
+            binding.j.clearColorFilter();
             assert binding != null;
-            binding.watchlistLabel.setText("+ Watchlist");
+            binding.D.setText("+ Watchlist");
         }
     }
 
@@ -481,13 +493,12 @@ public final class VideoDetailFragment extends V.i_2 {
             if (loadingServers) return;
             loadingServers = true;
             assert binding != null;
-            binding.loadingOverlay.setVisibility(View.VISIBLE);
+            binding.p.setVisibility(View.VISIBLE);
 
-            H2.d_2.b(
-                LifecycleOwnerKt.getLifecycleScope(i()),
-                null,
-                new OpenWebPlayerCoroutine(this, video, episodeId, title, bestSource, null),
-                3
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new OpenWebPlayerCoroutine(this, video, episodeId, title, bestSource).invoke(continuation)
             );
             return;
         }
@@ -501,59 +512,58 @@ public final class VideoDetailFragment extends V.i_2 {
         if (video == null) return;
 
         if (bestSource instanceof PlaybackSource.Web web) {
-            Context context = A();
+            Context context = requireContext();
             Intent intent = new Intent(context, WebPlayerActivity.class);
-            intent.putExtra("extra_video_id", video.contentId);
+            intent.putExtra("extra_video_id", video.id);
             intent.putExtra("extra_video_type", video.videoType);
             intent.putExtra("extra_sub_video_type", video.subVideoType);
             intent.putExtra("extra_episode_id", episodeId);
             intent.putExtra("extra_title", title);
             // Only the video-level premium flag is passed here, not the episode's own flag.
             intent.putExtra("extra_is_premium", video.isPremium());
-            U2.b_2 codec = U2.b_2.d;
-            intent.putExtra("extra_servers_json", codec.b(new T2.f_2<>(ServerOption.Companion.serializer()), web.servers));
+            Json codec = Json.Default;
+            intent.putExtra("extra_servers_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(ServerOption.Companion.serializer()), web.servers));
             // Always starts on the first server in the list.
             intent.putExtra("extra_initial_server_index", 0);
-            E(intent);
+            startActivity(intent);
             return;
         }
 
         // A YouTube source carries no video id, episode id or premium extras. Its embed URL is
         // sent both as the direct URL and as a single server entry.
         if (bestSource instanceof PlaybackSource.YouTube yt) {
-            Context context = A();
+            Context context = requireContext();
             String embedUrl = yt.embedUrl;
             Intent intent = new Intent(context, WebPlayerActivity.class);
             intent.putExtra("extra_title", title);
             intent.putExtra("extra_direct_url", embedUrl);
-            U2.b_2 codec = U2.b_2.d;
-            List servers = j2.m_2.o(new ServerOption("Server 1", embedUrl));
-            intent.putExtra("extra_servers_json", codec.b(new T2.f_2<>(ServerOption.Companion.serializer()), servers));
-            E(intent);
+            Json codec = Json.Default;
+            List servers = CollectionsKt.listOf(new ServerOption("Server 1", embedUrl));
+            intent.putExtra("extra_servers_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(ServerOption.Companion.serializer()), servers));
+            startActivity(intent);
         }
     }
 
     // ── Subscription dialog ───────────────────────────────────────────────────
 
     public final void showSubscriptionDialog() {
-        Dialog dialog = new Dialog(A());
+        Dialog dialog = new Dialog(requireContext());
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
 
-        LayoutInflater inflater = N;
-        // Uses the cached inflater when present; otherwise it gets one.
-        View dialogRoot = (inflater == null ? y() : inflater).inflate(2131558434, null, false);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogRoot = inflater.inflate(2131558434, null, false);
         // Same first-missing-view reporting as the main layout. The two TextViews are only checked
         // for presence.
         int missingId = 2131361900;
-        Button subscribeButton = (Button) r1.a_2.a(dialogRoot, 2131361900);
+        Button subscribeButton = (Button) ViewBindings.findChildViewById(dialogRoot, 2131361900);
         if (subscribeButton != null) {
             missingId = 2131362097;
-            ImageView qrImage = (ImageView) r1.a_2.a(dialogRoot, 2131362097);
+            ImageView qrImage = (ImageView) ViewBindings.findChildViewById(dialogRoot, 2131362097);
             if (qrImage != null) {
                 missingId = 2131362355;
-                if ((TextView) r1.a_2.a(dialogRoot, 2131362355) != null) {
+                if ((TextView) ViewBindings.findChildViewById(dialogRoot, 2131362355) != null) {
                     missingId = 2131362356;
-                    if ((TextView) r1.a_2.a(dialogRoot, 2131362356) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(dialogRoot, 2131362356) != null) {
                         // Assumes the dialog layout root is a LinearLayout.
                         dialog.setContentView((LinearLayout) dialogRoot);
 
@@ -563,7 +573,7 @@ public final class VideoDetailFragment extends V.i_2 {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         }
 
-                        DisplayMetrics metrics = A().getResources().getDisplayMetrics();
+                        DisplayMetrics metrics = requireContext().getResources().getDisplayMetrics();
                         // The image size is 144 dp converted to pixels and truncated. For example,
                         // density 2.0 gives 288 px and density 1.5 gives 216 px.
                         int sizePx = (int) (48 * 3 * metrics.density);
@@ -575,7 +585,7 @@ public final class VideoDetailFragment extends V.i_2 {
                             qrImage.setImageBitmap(qr);
                         }
 
-                        FocusScaler.attach(subscribeButton, null, 1.08f, 10);
+                        FocusScaler.attach(subscribeButton, null, 1.08f);
                         // The listener is given this dialog instance.
                         subscribeButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 

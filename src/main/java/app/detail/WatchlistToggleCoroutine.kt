@@ -12,16 +12,16 @@ class WatchlistToggleCoroutine(
 ) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
-        val isPremium = viewModel.accountInfo.isPremiumUser
-        val repo = viewModel.contentRepository
+        val isKids = viewModel.sessionStore.isKidsMode
+        val repo = viewModel.bookmarkRepository
         
         // On success the state comes from the server's answer, not from the toggled guess. On
         // failure previousState is restored. Either way the button is refreshed before the toast.
         repo.toggleBookmark(
-            contentId = fragment.videoId,
+            videoId = fragment.videoId,
             videoType = fragment.videoType,
             subVideoType = fragment.subVideoType,
-            isPremiumAccount = isPremium
+            isKidsProfile = isKids
         ).onSuccess { saved ->
             fragment.inWatchlist = saved
             fragment.updateWatchlistButton()
