@@ -2,6 +2,9 @@ package app.detail
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.model.CastItem
+import app.model.OtherCopyItem
+import app.model.SeasonItem
 import coil.load
 import coil.size.Precision
 import com.cymeza.tv.R
@@ -33,8 +36,8 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             fragment.requireBinding().v.visibility = View.VISIBLE
             
             val detailLandscape = detail.landscape
-            val detailCast = detail.cast
-            val detailOtherCopies = detail.otherCopies
+            @Suppress("UNCHECKED_CAST") val detailCast = detail.cast as List<CastItem>
+            @Suppress("UNCHECKED_CAST") val detailOtherCopies = detail.otherCopies as List<OtherCopyItem>
             val detailDescription = detail.description
 
             // A blank landscape image falls back to the thumbnail.
@@ -132,7 +135,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
                 fragment.requireBinding().m.visibility = View.GONE
             }
             
-            val detailSeason = detail.season
+            @Suppress("UNCHECKED_CAST") val detailSeason = detail.season as List<SeasonItem>
             if (detail.isSpecialVideo() && detailSeason.isNotEmpty()) {
                 fragment.requireBinding().o.visibility = View.VISIBLE
                 // The first season is preselected. Its episodes load in a separate coroutine on

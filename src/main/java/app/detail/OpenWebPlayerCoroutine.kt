@@ -1,6 +1,8 @@
 package app.detail
 
 import android.view.View
+import api.ResolvedQuality
+import api.ResolvedSubtitle
 import app.model.ContentDetailResult
 import com.cymeza.tv.ui.player.PlayerActivity
 import playback.PlaybackSource
@@ -50,9 +52,9 @@ class OpenWebPlayerCoroutine(
                 playUrl = resolved.url,
                 stopTime = 0L,
                 isPremium = video.isPremium(),
-                qualities = resolved.qualities.map { Quality(it.label, it.url) },
-                subtitles = resolved.subtitles.map { SubtitleTrack(it.label, it.url) },
-                headers = resolved.headers,
+                qualities = resolved.qualities.map { Quality((it as ResolvedQuality).label, it.url) },
+                subtitles = resolved.subtitles.map { SubtitleTrack((it as ResolvedSubtitle).label, it.url) },
+                headers = resolved.headers as Map<String, String>,
                 streamKind = resolved.type
             )
         } else {

@@ -54,7 +54,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -438,11 +438,11 @@ public final class VideoDetailFragment extends Fragment {
                 // Premium if either the episode or the whole video is premium.
                 intent.putExtra("extra_is_premium", episode.isPremium == 1 || video.isPremium());
                 Json codec = Json.Default;
-                intent.putExtra("extra_qualities_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(Quality.Companion.serializer()), direct.qualities));
-                intent.putExtra("extra_subtitles_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(SubtitleTrack.Companion.serializer()), direct.subtitles));
+                intent.putExtra("extra_qualities_json", codec.encodeToString(new ArrayListSerializer(Quality.Companion.serializer()), direct.qualities));
+                intent.putExtra("extra_subtitles_json", codec.encodeToString(new ArrayListSerializer(SubtitleTrack.Companion.serializer()), direct.subtitles));
                 // The whole episode list is sent so the player can move between episodes, starting
                 // at the index below.
-                intent.putExtra("extra_episodes_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(EpisodeItem.Companion.serializer()), episodes));
+                intent.putExtra("extra_episodes_json", codec.encodeToString(new ArrayListSerializer(EpisodeItem.Companion.serializer()), episodes));
                 intent.putExtra("extra_current_episode_index", index);
                 startActivity(intent);
                 return;
@@ -522,7 +522,7 @@ public final class VideoDetailFragment extends Fragment {
             // Only the video-level premium flag is passed here, not the episode's own flag.
             intent.putExtra("extra_is_premium", video.isPremium());
             Json codec = Json.Default;
-            intent.putExtra("extra_servers_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(ServerOption.Companion.serializer()), web.servers));
+            intent.putExtra("extra_servers_json", codec.encodeToString(new ArrayListSerializer(ServerOption.Companion.serializer()), web.servers));
             // Always starts on the first server in the list.
             intent.putExtra("extra_initial_server_index", 0);
             startActivity(intent);
@@ -539,7 +539,7 @@ public final class VideoDetailFragment extends Fragment {
             intent.putExtra("extra_direct_url", embedUrl);
             Json codec = Json.Default;
             List servers = CollectionsKt.listOf(new ServerOption("Server 1", embedUrl));
-            intent.putExtra("extra_servers_json", codec.encodeToString(BuiltinSerializersKt.ListSerializer(ServerOption.Companion.serializer()), servers));
+            intent.putExtra("extra_servers_json", codec.encodeToString(new ArrayListSerializer(ServerOption.Companion.serializer()), servers));
             startActivity(intent);
         }
     }
