@@ -257,7 +257,7 @@ public final class DetailClickListener implements View.OnClickListener {
                                 titleView.setText(ageVideo.name);
                                 String desc = ageVideo.description;
                                 descView.setText(desc != null ? desc : "");
-                                FocusScaler.attach(closeButton, null, 1.08f);
+                                FocusScaler.attach(closeButton, null, 1.08f, 10);
                                 closeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                                 dialog.show();
                                 // Focus is requested after show so the D-pad starts on the close

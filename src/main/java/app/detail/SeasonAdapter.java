@@ -60,7 +60,7 @@ public final class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.Seas
         public SeasonViewHolder(TextView label) {
             super(label);
             this.label = label;
-            FocusScaler.attach(label, null, 1.08f);
+            FocusScaler.attach(label, null, 1.08f, 10);
             label.setOnClickListener(new ClickHandler(this, 5, SeasonAdapter.this));
         }
     }

@@ -316,7 +316,7 @@ public final class VideoDetailFragment extends Fragment {
         // Back button
         assert binding != null;
         FocusScaler.attach(
-            binding.a, null, 1.08f
+            binding.a, null, 1.08f, 10
         );
         assert binding != null;
         // Click integers: 1 back, 2 retry, 3 error back, 4 play, 5 trailer, 0 watchlist, 6
@@ -325,20 +325,20 @@ public final class VideoDetailFragment extends Fragment {
 
         // Secondary buttons focus scaling
         assert binding != null;
-        FocusScaler.attach(binding.g, null, 1.08f);
+        FocusScaler.attach(binding.g, null, 1.08f, 10);
         assert binding != null;
-        FocusScaler.attach(binding.f, null, 1.08f);
+        FocusScaler.attach(binding.f, null, 1.08f, 10);
         assert binding != null;
-        FocusScaler.attach(binding.h, null, 1.08f);
+        FocusScaler.attach(binding.h, null, 1.08f, 10);
         assert binding != null;
-        FocusScaler.attach(binding.c, null, 1.08f);
+        FocusScaler.attach(binding.c, null, 1.08f, 10);
         assert binding != null;
         // The "More" button grows less on focus (1.06) than the other buttons (1.08).
-        FocusScaler.attach(binding.b, null, 1.06f);
+        FocusScaler.attach(binding.b, null, 1.06f, 10);
         assert binding != null;
-        FocusScaler.attach(binding.e, null, 1.08f);
+        FocusScaler.attach(binding.e, null, 1.08f, 10);
         assert binding != null;
-        FocusScaler.attach(binding.d, null, 1.08f);
+        FocusScaler.attach(binding.d, null, 1.08f, 10);
 
         // Other listeners
         assert binding != null;
@@ -585,7 +585,7 @@ public final class VideoDetailFragment extends Fragment {
                             qrImage.setImageBitmap(qr);
                         }
 
-                        FocusScaler.attach(subscribeButton, null, 1.08f);
+                        FocusScaler.attach(subscribeButton, null, 1.08f, 10);
                         // The listener is given this dialog instance.
                         subscribeButton.setOnClickListener(new DialogDismissListener(dialog, 0));
 
