@@ -81,5 +81,18 @@ public final class ItemPageBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
    }
 
+   @NonNull
+   public static ItemPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                         boolean attachToParent) {
+      ItemPageBinding binding = inflate(inflater, parent);
+      if (attachToParent) parent.addView(binding.itemContainer);
+      return binding;
+   }
+
+   @NonNull
+   public FrameLayout getRoot() {
+      return itemContainer;
+   }
+
 
 }
