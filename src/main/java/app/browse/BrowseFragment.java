@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.cymeza.tv.R;
 
@@ -91,48 +92,48 @@ public final class BrowseFragment extends Fragment {
         // id always holds the ID being looked up, so the error at the end names the view that was
         // not found.
         int id = R.id.primary_progress;
-        View primaryProgress = r1.a_2.a(view, R.id.primary_progress);
+        View primaryProgress = ViewBindings.findChildViewById(view, R.id.primary_progress);
         if (primaryProgress != null) {
             id = R.id.secondary_progress;
-            View secondaryProgress = r1.a_2.a(view, R.id.secondary_progress);
+            View secondaryProgress = ViewBindings.findChildViewById(view, R.id.secondary_progress);
             if (secondaryProgress != null) {
                 id = R.id.action_container;
                 android.widget.FrameLayout actionContainer = (android.widget.FrameLayout)
-                        r1.a_2.a(view, R.id.action_container);
+                        ViewBindings.findChildViewById(view, R.id.action_container);
                 if (actionContainer != null) {
                     id = R.id.action_button;
                     android.widget.Button actionButton = (android.widget.Button)
-                            r1.a_2.a(view, R.id.action_button);
+                            ViewBindings.findChildViewById(view, R.id.action_button);
                     if (actionButton != null) {
                         id = R.id.empty_view;
                         android.widget.LinearLayout emptyView = (android.widget.LinearLayout)
-                                r1.a_2.a(view, R.id.empty_view);
+                                ViewBindings.findChildViewById(view, R.id.empty_view);
                         if (emptyView != null) {
                             id = R.id.content_layout;
                             android.widget.LinearLayout contentLayout = (android.widget.LinearLayout)
-                                    r1.a_2.a(view, R.id.content_layout);
+                                    ViewBindings.findChildViewById(view, R.id.content_layout);
                             if (contentLayout != null) {
                                 id = R.id.recycler_view;
                                 androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView)
-                                        r1.a_2.a(view, R.id.recycler_view);
+                                        ViewBindings.findChildViewById(view, R.id.recycler_view);
                                 if (recyclerView2 != null) {
                                     id = R.id.secondary_recycler_view;
                                     androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView)
-                                            r1.a_2.a(view, R.id.secondary_recycler_view);
+                                            ViewBindings.findChildViewById(view, R.id.secondary_recycler_view);
                                     if (recyclerView != null) {
                                         id = R.id.subtitle;
                                         // subtitle and subtitle_container are only checked for
                                         // presence; the binding does not keep them.
-                                        if (r1.a_2.a(view, R.id.subtitle) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.subtitle) != null) {
                                             id = R.id.subtitle_container;
-                                            if (r1.a_2.a(view, R.id.subtitle_container) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.subtitle_container) != null) {
                                                 id = R.id.title_text;
                                                 android.widget.TextView titleText = (android.widget.TextView)
-                                                        r1.a_2.a(view, R.id.title_text);
+                                                        ViewBindings.findChildViewById(view, R.id.title_text);
                                                 if (titleText != null) {
                                                     id = R.id.subtitle_text;
                                                     android.widget.TextView subtitleText = (android.widget.TextView)
-                                                            r1.a_2.a(view, R.id.subtitle_text);
+                                                            ViewBindings.findChildViewById(view, R.id.subtitle_text);
                                                     if (subtitleText != null) {
                                                         binding = new ListScreenBinding(
                                                                 (android.widget.FrameLayout) view,

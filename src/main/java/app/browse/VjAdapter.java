@@ -16,7 +16,7 @@ import app.model.VjItem;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
-import coil.size.Scale;
+import coil.size.Precision;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
             request.placeholder(R.drawable.avatar_placeholder);
             request.error(R.drawable.avatar_placeholder);
             // The image is decoded at exactly the circle dimension in both directions.
-            request.scale(Scale.EXACT);
+            request.precision(Precision.EXACT);
             request.size(circleSize, circleSize);
             imageLoader.enqueue(request.build());
         }

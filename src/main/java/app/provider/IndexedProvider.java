@@ -4,12 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.cymeza.tv.App;
 
+import di.AppGraph;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy source of the app graph for a fragment (SearchFragment): the App's AppGraph.
  */
-public final class IndexedProvider implements Function0<Object> {
+public final class IndexedProvider implements Function0<AppGraph> {
     public final int kind;
     public final Fragment fragment;
 
@@ -18,7 +20,7 @@ public final class IndexedProvider implements Function0<Object> {
         this.fragment = fragment;
     }
 
-    @Override public Object invoke() {
+    @Override public AppGraph invoke() {
         return ((App) fragment.requireActivity().getApplication()).getAppGraph();
     }
 }

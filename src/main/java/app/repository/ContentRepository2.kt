@@ -7,6 +7,7 @@ import api.ContentByLanguageRequest
 import api.ContentByVjRequest
 import api.SectionDetailRequest
 import api.CommonRequestBody
+import app.model.MediaItem
 import app.model.VjItem
 import app.session.DeviceInfo
 import app.session.SessionStore
@@ -30,7 +31,7 @@ class ContentRepository2(
         castId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
@@ -49,7 +50,7 @@ class ContentRepository2(
             if (response.isSuccess()) {
                 // A success with a null result is reported as an empty list, so callers never see
                 // null on the success path.
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -67,7 +68,7 @@ class ContentRepository2(
         categoryId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
@@ -84,7 +85,7 @@ class ContentRepository2(
             val response = apiClient.apiService.getContentByCategory(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -102,7 +103,7 @@ class ContentRepository2(
         languageId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
@@ -117,7 +118,7 @@ class ContentRepository2(
             val response = apiClient.apiService.getContentByLanguage(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -135,7 +136,7 @@ class ContentRepository2(
         vjId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
@@ -150,7 +151,7 @@ class ContentRepository2(
             val response = apiClient.apiService.getContentByVj(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -168,7 +169,7 @@ class ContentRepository2(
         sectionId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
@@ -183,7 +184,7 @@ class ContentRepository2(
             val response = apiClient.apiService.getSectionDetail(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
