@@ -2,6 +2,9 @@ package app.detail
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.model.CastItem
+import app.model.OtherCopyItem
+import app.model.SeasonItem
 import coil.load
 import coil.size.Precision
 import com.cymeza.tv.R
@@ -11,15 +14,15 @@ import kotlinx.coroutines.launch
 class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
-        val isPremium = viewModel.accountInfo.isPremiumUser
-        val repo = viewModel.contentRepository
+        val isKids = viewModel.sessionStore.isKidsMode
+        val repo = viewModel.bookmarkRepository
         
         val result = repo.fetchContentDetail(
-            typeId = fragment.typeId,
-            categoryId = fragment.videoType,
-            contentId = fragment.videoId,
+            videoId = fragment.videoId,
+            videoType = fragment.videoType,
             subVideoType = fragment.subVideoType,
-            isPremiumAccount = isPremium
+            profileContentType = fragment.typeId,
+            isKidsProfile = isKids
         )
         
         // Hidden before the result is checked, so p is gone on both the success and failure paths.
@@ -33,8 +36,8 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             fragment.requireBinding().v.visibility = View.VISIBLE
             
             val detailLandscape = detail.landscape
-            val detailCast = detail.cast
-            val detailOtherCopies = detail.otherCopies
+            @Suppress("UNCHECKED_CAST") val detailCast = detail.cast as List<CastItem>
+            @Suppress("UNCHECKED_CAST") val detailOtherCopies = detail.otherCopies as List<OtherCopyItem>
             val detailDescription = detail.description
 
             // A blank landscape image falls back to the thumbnail.
@@ -96,7 +99,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             fragment.requireBinding().b.visibility =
                 if ((detailDescription?.length ?: 0) > 160) View.VISIBLE else View.GONE
             
-            val isKidsAccount = viewModel.accountInfo.isKidsMode
+            val isKidsAccount = isKids
             // The premium marker stays hidden for kids accounts even on premium titles.
             fragment.requireBinding().B.visibility =
                 if (detail.isPremium() && !isKidsAccount) View.VISIBLE else View.GONE
@@ -132,7 +135,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
                 fragment.requireBinding().m.visibility = View.GONE
             }
             
-            val detailSeason = detail.season
+            @Suppress("UNCHECKED_CAST") val detailSeason = detail.season as List<SeasonItem>
             if (detail.isSpecialVideo() && detailSeason.isNotEmpty()) {
                 fragment.requireBinding().o.visibility = View.VISIBLE
                 // The first season is preselected. Its episodes load in a separate coroutine on
@@ -161,9 +164,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             }
             
             // Posted so focus is requested after the visibility changes above have been applied.
-            fragment.requireBinding().g.post {
-                fragment.requireBinding().e.requestFocus()
-            }
+            fragment.requireBinding().g.post(FocusRunnable(fragment))
         }.onFailure { e ->
             fragment.requireBinding().l.visibility = View.VISIBLE
             // Falls back to a fixed message when the exception has none.

@@ -1,6 +1,8 @@
 package app.detail
 
 import android.view.View
+import api.ResolvedQuality
+import api.ResolvedSubtitle
 import app.model.ContentDetailResult
 import com.cymeza.tv.ui.player.PlayerActivity
 import playback.PlaybackSource
@@ -21,9 +23,9 @@ class OpenWebPlayerCoroutine(
     suspend operator fun invoke() {
         val watchRepo = fragment.viewModel.watchRepository()
         val resolved = watchRepo.fetchStream(
-            videoId = video.contentId,
+            videoId = video.id,
             videoType = video.videoType,
-            episodeId = episodeId
+            videoSeasonId = episodeId
         )
         // Cleared before the isAdded check, so the flag resets even when the fragment has been
         // detached meanwhile.
@@ -40,7 +42,7 @@ class OpenWebPlayerCoroutine(
             // line.
             PlayerActivity.launch(
                 context = fragment.requireContext(),
-                videoId = video.contentId,
+                videoId = video.id,
                 videoType = video.videoType,
                 subVideoType = video.subVideoType,
                 typeId = video.typeId,
@@ -50,9 +52,9 @@ class OpenWebPlayerCoroutine(
                 playUrl = resolved.url,
                 stopTime = 0L,
                 isPremium = video.isPremium(),
-                qualities = resolved.qualities.map { Quality(it.label, it.url) },
-                subtitles = resolved.subtitles.map { SubtitleTrack(it.label, it.url) },
-                headers = resolved.headers,
+                qualities = resolved.qualities.map { Quality((it as ResolvedQuality).label, it.url) },
+                subtitles = resolved.subtitles.map { SubtitleTrack((it as ResolvedSubtitle).label, it.url) },
+                headers = resolved.headers as Map<String, String>,
                 streamKind = resolved.type
             )
         } else {

@@ -7,6 +7,7 @@ import api.ContentByLanguageRequest
 import api.ContentByVjRequest
 import api.SectionDetailRequest
 import api.CommonRequestBody
+import app.model.MediaItem
 import app.model.VjItem
 import app.session.DeviceInfo
 import app.session.SessionStore
@@ -30,18 +31,18 @@ class ContentRepository2(
         castId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
             // isKids is sent as 1 or 0, not as a boolean. deviceId and userId are read at call
             // time, so a session change applies from the next request onward.
             val request = ContentByCastRequest(
-                castId        = castId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                castId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByCast(request)
@@ -49,7 +50,7 @@ class ContentRepository2(
             if (response.isSuccess()) {
                 // A success with a null result is reported as an empty list, so callers never see
                 // null on the success path.
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -67,24 +68,24 @@ class ContentRepository2(
         categoryId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
             // This has the same shape as the cast fetch; only the id field and the endpoint
             // differ.
             val request = ContentByCategoryRequest(
-                categoryId    = categoryId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                categoryId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByCategory(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -102,22 +103,22 @@ class ContentRepository2(
         languageId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
             val request = ContentByLanguageRequest(
-                languageId    = languageId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                languageId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByLanguage(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -135,22 +136,22 @@ class ContentRepository2(
         vjId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
             val request = ContentByVjRequest(
-                vjId          = vjId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                vjId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getContentByVj(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -168,23 +169,22 @@ class ContentRepository2(
         sectionId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
-    ): Result<List<*>> {
+    ): Result<List<MediaItem>> {
 
         return try {
 
-            // sectionId is sent in the typeId field of this request.
             val request = SectionDetailRequest(
-                typeId        = sectionId,
-                pageNo        = pageNo,
-                isKids        = if (isKidsProfile) 1 else 0,
-                deviceId      = deviceIdentity.deviceId,
-                userId        = sessionStore.userId
+                sectionId,
+                pageNo,
+                if (isKidsProfile) 1 else 0,
+                deviceIdentity.deviceId,
+                sessionStore.userId
             )
 
             val response = apiClient.apiService.getSectionDetail(request)
 
             if (response.isSuccess()) {
-                Result.success(response.result ?: emptyList<Any>())
+                Result.success(response.result ?: emptyList())
             } else {
                 Result.failure(Exception(response.errorMessage))
             }
@@ -205,8 +205,8 @@ class ContentRepository2(
 
             // Both ids are null, so this list does not depend on the device or the signed-in user.
             val request = CommonRequestBody(
-                deviceId      = null,
-                userId        = null
+                null,
+                null
             )
 
             val response = apiClient.apiService.getVjList(request)
