@@ -270,7 +270,7 @@ public final class VideoDetailFragment extends Fragment {
         otherCopiesAdapter = new OtherCopiesAdapter(new DetailActions(this, 4));
         assert binding != null;
         binding.s.setLayoutManager(new CarouselLayoutManager(
-            requireContext(), RecyclerView.HORIZONTAL
+            RecyclerView.HORIZONTAL
         ));
         binding.s.setAdapter(otherCopiesAdapter);
 
@@ -278,7 +278,7 @@ public final class VideoDetailFragment extends Fragment {
         seasonAdapter = new SeasonAdapter(new DetailActions(this, 0));
         assert binding != null;
         binding.u.setLayoutManager(new CarouselLayoutManager(
-            requireContext(), RecyclerView.HORIZONTAL
+            RecyclerView.HORIZONTAL
         ));
         binding.u.setAdapter(seasonAdapter);
 
@@ -286,7 +286,7 @@ public final class VideoDetailFragment extends Fragment {
         episodeAdapter = new EpisodeAdapter(new DetailActions(this, 1));
         assert binding != null;
         binding.r.setLayoutManager(new CarouselLayoutManager(
-            requireContext(), RecyclerView.HORIZONTAL
+            RecyclerView.HORIZONTAL
         ));
         binding.r.setAdapter(episodeAdapter);
 
@@ -294,7 +294,7 @@ public final class VideoDetailFragment extends Fragment {
         castAdapter = new CastAdapter(new DetailActions(this, 2));
         assert binding != null;
         binding.q.setLayoutManager(new CarouselLayoutManager(
-            requireContext(), RecyclerView.HORIZONTAL
+            RecyclerView.HORIZONTAL
         ));
         binding.q.setAdapter(castAdapter);
 
@@ -309,7 +309,7 @@ public final class VideoDetailFragment extends Fragment {
         );
         assert binding != null;
         binding.t.setLayoutManager(new CarouselLayoutManager(
-            requireContext(), RecyclerView.HORIZONTAL
+            RecyclerView.HORIZONTAL
         ));
         binding.t.setAdapter(relatedAdapter);
 
