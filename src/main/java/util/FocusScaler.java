@@ -18,4 +18,13 @@ public final class FocusScaler {
             }
         });
     }
+
+    /** attach under the names that other callers use. */
+    public static void scale$default(View view, View overlay, float scale, int defaultsMask) {
+        attach(view, overlay, scale, defaultsMask);
+    }
+
+    public static void apply(View view, View overlay, float scale, int defaultsMask) {
+        attach(view, overlay, scale, defaultsMask);
+    }
 }

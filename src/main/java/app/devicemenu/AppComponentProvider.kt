@@ -7,3 +7,8 @@ import com.cymeza.tv.App
  */
 val DeviceMenuFragment.appComponent: di.AppGraph
     get() = (requireActivity().application as App).appGraph
+
+/** The fragment's lazy graph provider (DeviceMenuFragment.viewModel$delegate). */
+class AppGraphProvider(private val fragment: DeviceMenuFragment) : () -> di.AppGraph {
+    override fun invoke(): di.AppGraph = fragment.appComponent
+}

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DeviceMenuFragment extends Fragment {
 
     /**
-     * Set in onCreateView and cleared in onDestroyView, so it is null outside the view's lifetime.
+     * Set in t and cleared in onDestroyView, so it is null outside the view's lifetime.
      */
     public DeviceMenuBinding binding;
 
@@ -55,7 +55,7 @@ public final class DeviceMenuFragment extends Fragment {
     /**
      * The graph is resolved on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(() -> AppComponentProviderKt.getAppComponent(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new AppGraphProvider(this));
 
     public final AppGraph getViewModel() {
         return (AppGraph) this.viewModel$delegate.getValue();
@@ -241,15 +241,15 @@ public final class DeviceMenuFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Runs after onCreateView, so the binding is set here.
-        FocusScaler.attach(this.binding.backButton, null, 1.08f, 10);
+        // Runs after t, so the binding is set here.
+        FocusScaler.scale$default(this.binding.backButton, null, 1.08f, 10);
         // Action 1 is back.
         this.binding.backButton.setOnClickListener(new MenuClickListener(this, 1));
         // Entries are listed in the same order selectMenuItem uses.
         for (Object item : CollectionsKt.listOf(new TextView[]{this.binding.menuSubscription, this.binding.menuDevices, this.binding.menuPackages, this.binding.menuProfiles, this.binding.menuPayment})) {
             View textView = (TextView) item;
             // Menu entries grow less on focus (1.04) than buttons (1.08).
-            FocusScaler.attach(textView, null, 1.04f, 10);
+            FocusScaler.scale$default(textView, null, 1.04f, 10);
             // Each entry gets click and focus handlers bound to that entry.
             textView.setOnClickListener(new ClickHandler(this, 12, textView));
             textView.setOnFocusChangeListener(new FocusChangeListener(this, 1, textView));
@@ -261,11 +261,11 @@ public final class DeviceMenuFragment extends Fragment {
         // given.
         this.deviceSyncAdapter = new DeviceSyncAdapter(getViewModel().getDeviceInfo().deviceId, new PinDialogCallback(this, 0));
         this.binding.deviceList.setAdapter(this.deviceSyncAdapter);
-        FocusScaler.attach(this.binding.pinButton, null, 1.08f, 10);
+        FocusScaler.scale$default(this.binding.pinButton, null, 1.08f, 10);
         // Action 0 starts the PIN flow.
         this.binding.pinButton.setOnClickListener(new MenuClickListener(this, 0));
-        FocusScaler.attach(this.binding.logoutButton, null, 1.08f, 10);
-        FocusScaler.attach(this.binding.subscriptionButton, null, 1.08f, 10);
+        FocusScaler.scale$default(this.binding.logoutButton, null, 1.08f, 10);
+        FocusScaler.scale$default(this.binding.subscriptionButton, null, 1.08f, 10);
         // Action 2 selects the subscription entry. Action 3 logs out.
         this.binding.subscriptionButton.setOnClickListener(new MenuClickListener(this, 2));
         this.binding.logoutButton.setOnClickListener(new MenuClickListener(this, 3));

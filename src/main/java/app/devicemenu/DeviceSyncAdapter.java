@@ -126,7 +126,7 @@ public final class DeviceSyncAdapter extends RecyclerView.Adapter<DeviceSyncAdap
             this.binding = deviceItemBinding;
             Button button = deviceItemBinding.actionButton;
             // Enlarges the button to 1.08 times its size while it has focus.
-            FocusScaler.attach(button, null, 1.08f, 10);
+            FocusScaler.scale$default(button, null, 1.08f, 10);
             button.setOnClickListener(new ClickHandler(this, 11, DeviceSyncAdapter.this));
         }
     }

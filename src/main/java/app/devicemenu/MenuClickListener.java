@@ -36,11 +36,11 @@ public final class MenuClickListener implements View.OnClickListener {
                     int companionMarker = PinDialog.COMPANION_MARKER;
                     Context context = deviceMenuFragment.requireContext();
                     // Callback action 3 opens a CREATE dialog once the old PIN is accepted.
-                    new PinDialog(context, PinDialog.Mode.ENTER, new PinDialogCallback(deviceMenuFragment, 3)).show();
+                    new PinDialog(context, PinDialog.Mode.ENTER, new ServerPinCallback(deviceMenuFragment, 3)).show();
                 } else {
                     int companionMarker = PinDialog.COMPANION_MARKER;
                     Context context = deviceMenuFragment.requireContext();
-                    new PinDialog(context, PinDialog.Mode.CREATE, new PinDialogCallback(deviceMenuFragment, 1)).show();
+                    new PinDialog(context, PinDialog.Mode.CREATE, new ServerPinCallback(deviceMenuFragment, 1)).show();
                 }
                 break;
             case 1:
@@ -53,8 +53,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 deviceMenuFragment.getViewModel().getSessionStore().clearSession();
-                deviceMenuFragment.getParentFragmentManager().popBackStackImmediate();
                 FragmentActivity activity = this.fragment.getActivity();
+                deviceMenuFragment.getParentFragmentManager().popBackStackImmediate();
                 // Navigation happens only when the host is MainActivity. Under any other host the
                 // store is still cleared, but the screen stays.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;

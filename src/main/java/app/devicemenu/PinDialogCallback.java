@@ -1,7 +1,10 @@
 package app.devicemenu;
 
 import app.model.DeviceSyncItem;
+import app.profiles.PinDialog;
 
+import android.content.Context;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -13,8 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Result handler for dialogs and rows. action 0 removes a device, 1 and 2 store a new PIN on the
- * server and reload, and any other value checks the old PIN and then chains into PIN creation.
+ * Result handler for dialogs and rows. action 0 removes a device, 1 and 2 confirm a new PIN and
+ * reload, and any other value chains into PIN creation.
  */
 public final class PinDialogCallback implements Function1 {
     public final int action;
@@ -38,14 +41,20 @@ public final class PinDialogCallback implements Function1 {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveDeviceContinuationKt.removeDevice(deviceMenuFragment, deviceSyncItem, continuation));
                 return unit;
             case 1:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.savePin(deviceMenuFragment, (String) obj, "PIN created successfully", continuation));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(deviceMenuFragment.requireContext(), "PIN created successfully", 0).show();
+                deviceMenuFragment.reloadDevices();
                 return unit;
             case 2:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.savePin(deviceMenuFragment, (String) obj, "PIN updated successfully", continuation));
+                Toast.makeText(deviceMenuFragment.requireContext(), "PIN updated successfully", 0).show();
+                deviceMenuFragment.reloadDevices();
                 return unit;
             default:
-                // Once the server accepts the old PIN, checkOldPin asks for the new one
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deviceMenuFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePinContinuationKt.checkOldPin(deviceMenuFragment, (String) obj, continuation));
+                // The old PIN was accepted, so ask for the new one
+                int companionMarker = PinDialog.COMPANION_MARKER;
+                Context context = deviceMenuFragment.requireContext();
+                // Action 2 makes the follow-up report "updated" rather than "created".
+                new PinDialog(context, PinDialog.Mode.CREATE, new ServerPinCallback(deviceMenuFragment, 2)).show();
                 return unit;
         }
     }

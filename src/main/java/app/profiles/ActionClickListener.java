@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import app.R;
+import com.cymeza.tv.R;
 import app.databinding.PinDialogBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -106,6 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             pinDialog.firstPin = null;
                             sb.setLength(0);
                             pinDialog.updateDots();
+                            pinDialogBinding4.errorText.setVisibility(0);
                             PinDialogBinding pinDialogBinding6 = pinDialog.binding;
                             if (pinDialogBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.profiles;
 
-import app.R;
+import com.cymeza.tv.R;
 import app.databinding.ProfileItemBinding;
 
 import app.model.AccountProfile;

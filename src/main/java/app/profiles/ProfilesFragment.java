@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.cymeza.tv.R;
 import app.databinding.ProfileListBinding;
 
 import app.model.AccountProfile;
@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Profile picker. binding exists only between onCreateView and onDestroyView, so any code that
- * checkNotNull's it outside that window throws.
+ * Profile picker. binding exists only between t and u, so any code that checkNotNull's it outside
+ * that window throws.
  */
 public final class ProfilesFragment extends Fragment {
     public ProfileListBinding binding;
