@@ -458,10 +458,10 @@ class StubServer : AutoCloseable {
             ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         }
 
-        /** Two seconds of a 440 Hz tone: PCM, 16-bit, mono, 8 kHz. */
+        /** A minute of a 440 Hz tone: PCM, 16-bit, mono, 8 kHz. */
         val wav: ByteArray by lazy {
             val rate = 8000
-            val samples = rate * 2
+            val samples = rate * 60
             ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN).apply {
                 put("RIFF".toByteArray()); putInt(36 + samples * 2); put("WAVEfmt ".toByteArray())
                 putInt(16); putShort(1); putShort(1); putInt(rate); putInt(rate * 2); putShort(2); putShort(16)

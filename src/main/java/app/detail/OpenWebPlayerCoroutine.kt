@@ -41,21 +41,21 @@ class OpenWebPlayerCoroutine(
             // Playback starts from the beginning, because stopTime is 0 here, and with no subtitle
             // line.
             PlayerActivity.launch(
-                context = fragment.requireContext(),
-                videoId = video.id,
-                videoType = video.videoType,
-                subVideoType = video.subVideoType,
-                typeId = video.typeId,
-                episodeId = episodeId,
-                title = title,
-                subtitle = "",
-                playUrl = resolved.url,
-                stopTime = 0L,
-                isPremium = video.isPremium(),
-                qualities = resolved.qualities.map { Quality((it as ResolvedQuality).label, it.url) },
-                subtitles = resolved.subtitles.map { SubtitleTrack((it as ResolvedSubtitle).label, it.url) },
-                headers = resolved.headers as Map<String, String>,
-                streamKind = resolved.type
+                fragment.requireContext(),
+                video.id,
+                video.videoType,
+                video.subVideoType,
+                video.typeId,
+                episodeId,
+                title,
+                "",
+                resolved.url,
+                0L,
+                video.isPremium(),
+                resolved.qualities.map { Quality((it as ResolvedQuality).label, it.url) },
+                resolved.subtitles.map { SubtitleTrack((it as ResolvedSubtitle).label, it.url) },
+                resolved.headers as Map<String, String>,
+                resolved.type
             )
         } else {
             fragment.startWebPlayer(title, fallbackUrl, episodeId)

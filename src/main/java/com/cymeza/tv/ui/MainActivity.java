@@ -29,7 +29,9 @@ import di.AppGraph;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends AppCompatActivity {
 
@@ -82,7 +84,7 @@ public final class MainActivity extends AppCompatActivity {
         // The sync check is skipped while the splash or sign-in screen fills main_container. An
         // empty container passes both checks, so the check runs then.
         if (!(currentFragment instanceof SplashFragment) && !(currentFragment instanceof SignInFragment)) {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> DeviceSyncCheckKt.DeviceSyncCheck(this, continuation), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeviceSyncCheckKt.DeviceSyncCheck(this, continuation));
         }
     }
 

@@ -1,0 +1,128 @@
+package testing
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.FocusFinder
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command's TV (tools/start.sh): runs the app against the stand-in server and reads remote keys from
+ * standard input, one per line (DPAD_UP, DPAD_CENTER, BACK, MENU, ...), plus `wait SECONDS` and `shot FILE.png`.
+ * After each line it prints the screen's visible texts in order, the focused view marked with ">".
+ * Not a test: surefire's name patterns leave it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TvLauncher {
+    private val activities = ArrayDeque<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        startStub().use {
+            activities.addLast(launch(System.getProperty("tv.screen")?.ifEmpty { null }))
+            show()
+            while (activities.isNotEmpty()) {
+                val line = readLine()?.trim() ?: break
+                val words = line.split(Regex("\\s+"))
+                val top = activities.last().get()
+                when (words[0]) {
+                    "" -> {}
+                    "wait" -> repeat(words[1].toDouble().toInt().coerceAtLeast(1)) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                        idle()
+                    }
+                    "shot" -> shot(top, File(words[1]))
+                    else -> press(top, words[0])
+                }
+                idle()
+                follow()
+                show()
+            }
+        }
+    }
+
+    private fun press(activity: Activity, name: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
+        if (code == KeyEvent.KEYCODE_UNKNOWN) return println("unknown key $name")
+        val handled = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        // Focus moves as the window would move it when no view takes the arrow key.
+        val direction = when (code) {
+            KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+            KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+            KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+            KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+            else -> return
+        }
+        if (handled) return
+        val focused = activity.currentFocus
+        val next = focused?.focusSearch(direction)
+            ?: FocusFinder.getInstance().findNextFocus(activity.window.decorView as ViewGroup, focused, direction)
+        next?.requestFocus(direction)
+    }
+
+    /** Starts the activities the app asked for, and goes back to the one below when the top one finishes. */
+    private fun follow() {
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            val name = intent.component?.className
+            if (name == null) {
+                println("(started $intent)")
+                continue
+            }
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+            activities.last().pause()
+            activities.addLast(started.setup())
+            activities[activities.size - 2].stop()
+            idle()
+        }
+        while (activities.isNotEmpty() && activities.last().get().isFinishing) {
+            val finished = activities.removeLast().pause()
+            activities.lastOrNull()?.restart()?.resume()
+            finished.stop().destroy()
+            idle()
+        }
+        if (activities.isEmpty()) println("(the app has closed)")
+    }
+
+    private fun show() {
+        val activity = activities.lastOrNull()?.get() ?: return
+        val focused = activity.currentFocus
+        println("--- ${activity.javaClass.simpleName}")
+        fun walk(view: View) {
+            if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+            val mark = if (view === focused) "> " else "  "
+            if (view is TextView && view.text.isNotBlank()) println(mark + view.text.toString().replace('\n', ' '))
+            else if (view === focused) println("> [" + (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) + "]")
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+    }
+
+    private fun shot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(saved ${file.path})")
+    }
+}
