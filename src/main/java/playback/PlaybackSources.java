@@ -28,7 +28,7 @@ public abstract class PlaybackSources {
     public static final Set videoExtensions = SetsKt.setOf(new String[]{"mp4", "m4v", "mov", "mkv", "webm", "ogg", "ogv", "m3u8", "mpd", "ts", "flv", "avi"});
 
     public static PlaybackSource buildPlayback(String video320, String video480, String video720, String video1080, String subtitle1, String subtitle1Lang, String subtitle2, String subtitle2Lang, String subtitle3, String subtitle3Lang) {
-        ArrayList videos = CollectionsKt.arrayListOf(new String[]{video320, video480, video720, video1080});
+        ArrayList videos = CollectionsKt.arrayListOf(new String[]{orEmpty(video320), orEmpty(video480), orEmpty(video720), orEmpty(video1080)});
         for (Object element : videos) {
             String video = (String) element;
             // Entries are scanned from 320p up. The first marked entry that yields at least one
@@ -233,6 +233,11 @@ public abstract class PlaybackSources {
      * Arguments must follow buildPlayback's parameter order; swapping two would mislabel a quality
      * or a subtitle language.
      */
+    /** A missing quality URL counts as empty (the source fields are nullable). */
+    private static String orEmpty(String s) {
+        return s != null ? s : "";
+    }
+
     /** substringBefore(s, delimiter) with its default: s itself when the delimiter is absent. */
     private static String substringBefore(String s, char delimiter) {
         return StringsKt.substringBefore(s, delimiter, s);
