@@ -3,6 +3,7 @@ package detail
 import android.view.View
 import app.detail.VideoDetailFragment
 import com.cymeza.tv.R
+import com.cymeza.tv.ui.player.PlayerActivity
 import com.cymeza.tv.ui.player.WebPlayerActivity
 import kotlinx.serialization.json.jsonArray
 import org.junit.After
@@ -105,7 +106,18 @@ class DetailTest {
     }
 
     @Test
-    fun playOnPremiumTitleWithSubscriptionOpensTheTitlesStream() {
+    fun playOnPremiumTitleWithSubscriptionStartsThePlayerWithTheResolvedStream() {
+        val detail = detail(2)
+        detail.requireBinding().g.performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+        assertEquals("Iron Harbor", started.getStringExtra("extra_title"))
+        assertEquals(server.baseUrl + "media/2.wav", started.getStringExtra("extra_play_url"))
+    }
+
+    @Test
+    fun playFallsBackToTheWebPlayerWhenTheStreamIsNotResolved() {
         // The .wav is no direct video: resolve_stream is asked; refused, the web player gets the title's stream.
         server.refuse("resolve_stream")
         val detail = detail(2)
