@@ -41,10 +41,11 @@ class BrowseTest {
     @Test
     fun sectionGridShowsFirstPageAndLoadsTheNextNearTheEnd() {
         val grid = open("section", 1, "landscape")
-        assertEquals(listOf("Iron Harbor", "River of Stars", "Kampala Nights", "Night Market"), grid.titles())
-        grid.binding.secondaryRecyclerView.scrollBy(0, 40)
-        idle()
-        assertEquals(listOf("Silent Border", "The Last Caravan", "Wild Savannah"), grid.titles().drop(4))
+        // The first card takes the focus and the short grid scrolls it into view; a page of 4 lies within two
+        // rows of the end, so the scroll listener appends page 2 after page 1.
+        assertEquals(listOf("Iron Harbor", "River of Stars", "Kampala Nights", "Night Market",
+            "Silent Border", "The Last Caravan", "Wild Savannah"), grid.titles())
+        assertEquals(2, grid.page)
     }
 
     @Test
@@ -79,6 +80,6 @@ class BrowseTest {
         grid.binding.actionButton.performClick()
         idle()
         assertEquals(View.GONE, grid.binding.contentLayout.visibility)
-        assertEquals(4, grid.titles().size)
+        assertEquals(5, grid.titles().size) // section 2: page 1 again, then page 2 as the focused first card scrolls
     }
 }

@@ -51,7 +51,7 @@ class SearchTest {
     @Test
     fun typingShowsMatchingTitlesAndCountAfterTheDebounce() {
         val search = open()
-        assertEquals(R.id.key_q, search.requireActivity().currentFocus?.id)
+        assertEquals(R.id.key_q, search.requireActivity().window.currentFocus?.id) // the window: Robolectric keeps Activity.currentFocus null
         search.press("market")
         assertEquals("MARKET", search.binding.queryTextView.text.toString())
         assertEquals(emptyList<String>(), search.titles())
