@@ -73,7 +73,7 @@ class TvLauncher {
             else -> return
         }
         if (handled) return
-        val focused = activity.currentFocus
+        val focused = activity.window.currentFocus
         val next = focused?.focusSearch(direction)
             ?: FocusFinder.getInstance().findNextFocus(activity.window.decorView as ViewGroup, focused, direction)
         next?.requestFocus(direction)
@@ -106,7 +106,7 @@ class TvLauncher {
 
     private fun show() {
         val activity = activities.lastOrNull()?.get() ?: return
-        val focused = activity.currentFocus
+        val focused = activity.window.currentFocus
         println("--- ${activity.javaClass.simpleName}")
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
