@@ -48,14 +48,16 @@ class PlayerTest {
             stream.qualities.map { (it as ResolvedQuality).let { q -> Quality(q.label, q.url) } },
             stream.subtitles.map { (it as ResolvedSubtitle).let { s -> SubtitleTrack(s.label, s.url) } },
             @Suppress("UNCHECKED_CAST") (stream.headers as Map<String, String>), stream.type)
-        val controller = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        // Stops once the player exists: Robolectric's audio sink plays a WAV out at once, so the tests hold it paused.
+        // setup() less visible(), which idles the looper: a player started there may play out before it is paused.
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(caller).nextStartedActivity)
+            .create().start().postCreate(null).resume()
+        // Stops once the player exists: Robolectric's audio sink plays a WAV out at once, so the tests pause it in the step that starts it.
         val end = System.currentTimeMillis() + 20_000
         while (controller.get().player == null && controller.get().binding.errorLayout.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).let { if (it.isIdle) Thread.sleep(10) else it.runOneTask() }
         }
         controller.get().player?.pause()
-        return controller
+        return controller.visible()
     }
 
     private fun PlayerActivity.choose(row: Int) {
