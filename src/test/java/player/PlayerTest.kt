@@ -99,9 +99,7 @@ class PlayerTest {
     }
 
     @Test fun pausingSavesTheResumePointOnTheStandIn() {
-        val controller = play(1, premium = false, stopTime = 6000L)
-        controller.get().player!!.seekTo(6000L) // its playback thread may have played the WAV out before play() paused it
-        controller.pause()
+        play(1, premium = false, stopTime = 6000L).pause()
         fun saved() = server.call("content_detail", """{"user_id":1,"video_id":1,"video_type":1,"type_id":1}""")["result"]!!
             .jsonArray[0].jsonObject["stop_time"]!!.jsonPrimitive.int
         val end = System.currentTimeMillis() + 10_000
