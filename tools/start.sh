@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 CP=target/test.classpath
 if [ ! -f "$CP" ] || [ -n "$(find src stubs pom.xml -newer "$CP" -print -quit 2>/dev/null)" ]; then
-  mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile="$CP" -Dmdep.includeScope=test >&2
+  mvn -B -q -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile="$CP" -Dmdep.includeScope=test >&2 </dev/null
 fi
 exec java -Drobolectric.usePreinstrumentedJars=false -Dtv.screen="${1:-}" \
   -cp "target/test-classes:target/classes:$(cat "$CP")" org.junit.runner.JUnitCore testing.TvLauncher
