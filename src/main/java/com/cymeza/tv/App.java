@@ -41,8 +41,8 @@ public final class App extends Application implements ImageLoaderFactory {
         builder.diskCache(new IsDeviceRemovedContinuation(this, 1));
 
         Bitmap.Config config = Bitmap.Config.RGB_565;
-        // Each call copies the builder's default request options and replaces them, so these three
-        // calls build on one another in this order.
+        // Each call takes the current builder.b and replaces it, so these three assignments build
+        // on one another in this order.
         builder.bitmapConfig(config);
         builder.allowRgb565(true);
 

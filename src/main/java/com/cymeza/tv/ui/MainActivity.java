@@ -1,14 +1,13 @@
 package com.cymeza.tv.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.home.HomeFragment;
+
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.profiles.ProfilesFragment;
 
@@ -24,6 +23,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cymeza.tv.R;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import di.AppGraph;
 
@@ -114,6 +116,11 @@ public final class MainActivity extends AppCompatActivity {
         transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         transaction.replace(R.id.main_container, fragment);
         if (addToBackStack) {
+            // Asking for the back stack on a transaction whose h flag is false throws instead of
+            // being ignored.
+            if (!transaction.isAddToBackStackAllowed()) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
             transaction.addToBackStack(null);
         }
         transaction.commit();
