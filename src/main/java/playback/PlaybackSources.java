@@ -93,7 +93,7 @@ public abstract class PlaybackSources {
             }
         }
         if (!playable.isEmpty()) {
-            // The default is 720p, then 1080p, then the first of playable.
+            // The default is 720p, then 1080p, then whatever m_2.g returns from playable.
             Quality defaultQuality = null;
             for (Object element : playable) {
                 if (Intrinsics.areEqual(((Quality) element).label, "720p")) {

@@ -44,7 +44,7 @@ public final class BrowseFragment extends Fragment {
 
     /**
      * Defaults apply when there are no arguments or a key is absent; they match the fallbacks in
-     * onCreate.
+     * s.
      */
     public String browseType = "section";
     public int browseId = 0;
@@ -166,7 +166,7 @@ public final class BrowseFragment extends Fragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // binding is null from here until onCreateView runs again, so nothing may use it after the view is
+        // binding is null from here until t runs again, so nothing may use it after the view is
         // gone.
         binding = null;
     }
@@ -220,7 +220,7 @@ public final class BrowseFragment extends Fragment {
             filterAdapter = new FilterAdapter(new SelectionHandler(this, 2));
             binding.recyclerView.setAdapter(filterAdapter);
             LifecycleOwner owner = getViewLifecycleOwner();
-            // Runs in the lifecycle scope of the view's lifecycle owner, so it is cancelled when that
+            // Runs in the lifecycle scope of the owner from i(), so it is cancelled when that
             // lifecycle is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new SetupFilterPillsCoroutine(this).setup(continuation));

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // only on a change.
                 if (pos != -1 && pos != parent.selectedPosition) {
                     int oldPos = parent.selectedPosition;
-                    // selectedPosition is updated before notifyItemChanged runs on the old and new positions.
+                    // selectedPosition is updated before e runs on the old and new positions.
                     parent.selectedPosition = pos;
                     parent.notifyItemChanged(oldPos);
                     parent.notifyItemChanged(parent.selectedPosition);

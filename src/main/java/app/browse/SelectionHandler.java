@@ -69,7 +69,7 @@ public final class SelectionHandler implements Function1<Object, Unit> {
         String title = vj.name;
         BrowseFragment f = new BrowseFragment();
         Bundle args = new Bundle();
-        // These keys and values match what BrowseFragment.onCreate reads back; a VJ screen always opens
+        // These keys and values match what BrowseFragment.s reads back; a VJ screen always opens
         // in portrait layout.
         args.putString("arg_browse_type", "vj");
         args.putInt("arg_id", id);

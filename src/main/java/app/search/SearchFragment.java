@@ -71,7 +71,7 @@ public final class SearchFragment extends Fragment {
         StringBuilder sb = this.query;
         String sb2 = sb.toString();
         // An empty query clears the text and shows the hint instead. The hint comes from
-        // getString(2131689596).
+        // h(2131689596).
         if (sb2.length() == 0) {
             SearchFragmentBinding searchFragmentBinding = this.binding;
             Intrinsics.checkNotNull(searchFragmentBinding);
@@ -96,7 +96,7 @@ public final class SearchFragment extends Fragment {
 
     /**
      * Returns the screen to its idle state. The stored searchJob is handed off, the adapter gets
-     * an empty list, both progress bars and the empty-results layout are hidden, and the placeholder is
+     * z_2.b, both progress bars and the empty-results layout are hidden, and the placeholder is
      * shown with an empty results title.
      */
     public final void clearResults() {
@@ -106,7 +106,7 @@ public final class SearchFragment extends Fragment {
         }
         this.isSearching = false;
         CardAdapter cardAdapter = this.cardAdapter;
-        // cardAdapter is only assigned in onViewCreated. A call before it has run ends in an exception here,
+        // cardAdapter is only assigned in w. A call before w has run ends in an exception here,
         // not with a partly reset screen.
         if (cardAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
@@ -139,7 +139,7 @@ public final class SearchFragment extends Fragment {
         String string = this.query.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String string2 = StringsKt.trim((CharSequence) string).toString();
-        // If nothing is left after trim, no coroutine is launched and clearResults runs instead.
+        // If nothing is left after o_2.O, no coroutine is launched and clearResults runs instead.
         // That means isSearching ends false and the placeholder is shown, whatever reset was.
         if (string2.length() == 0) {
             clearResults();
@@ -165,14 +165,14 @@ public final class SearchFragment extends Fragment {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        // The coroutine receives string2, the value after trim, not the raw query text. A query
+        // The coroutine receives string2, the value after o_2.O, not the raw query text. A query
         // edited after this call does not change the search already launched.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteSearchCoroutineKt.executeSearch(this, string2, requestedPage, reset, continuation));
     }
 
     /**
      * Starts the delayed search coroutine after every keyboard change. The previous stored
-     * searchJob is cancelled first, so only the newest launch is kept in searchJob.
+     * searchJob is handed to e0_2.a_2.a first, so only the newest launch is kept in searchJob.
      */
     public final void scheduleSearch() {
         Job job = this.searchJob;
@@ -276,7 +276,7 @@ public final class SearchFragment extends Fragment {
         searchFragmentBinding15.resultsRecyclerView.addOnScrollListener(new PagingScrollListener(gridLayoutManager, this));
         SearchFragmentBinding searchFragmentBinding16 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding16);
-        // The runnable is posted to keyQ through View.post, so it runs on the main thread after onViewCreated
+        // The runnable is posted to keyQ through View.post, so it runs on the main thread after w
         // returns, not during setup.
         searchFragmentBinding16.keyQ.post(new DispatchRunnable(3, this));
     }
@@ -574,7 +574,7 @@ public final class SearchFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // searchJob keeps its reference after this call. A later scheduleSearch or clearResults
-        // cancels the same job again.
+        // passes the same value to e0_2.a_2.a again.
         Job job = this.searchJob;
         if (job != null) {
             job.cancel((CancellationException) null);
