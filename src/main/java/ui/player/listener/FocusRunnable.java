@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cymeza.tv.ui.home.CarouselLayoutManager;
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,10 +35,10 @@ public final class FocusRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                PlayerBinding binding = playerActivity.binding;
+                ActivityPlayerBinding binding = playerActivity.binding;
                 if (binding != null) {
                     binding.recyclerView.scrollToPosition(this.position);
-                    PlayerBinding binding2 = playerActivity.binding;
+                    ActivityPlayerBinding binding2 = playerActivity.binding;
                     if (binding2 != null) {
                         // Posting a kind-1 runnable delays the focus request to a later pass of
                         // the message loop, after c0 has run for this position.
@@ -53,7 +53,7 @@ public final class FocusRunnable implements Runnable {
                 throw null;
             case 1:
                 PlayerActivity playerActivity2 = (PlayerActivity) this.target;
-                PlayerBinding binding3 = playerActivity2.binding;
+                ActivityPlayerBinding binding3 = playerActivity2.binding;
                 if (binding3 != null) {
                     RecyclerView.LayoutManager layoutManager = binding3.recyclerView.getLayoutManager();
                     // When q returns no view for position, focus falls back to the first attached
@@ -63,7 +63,7 @@ public final class FocusRunnable implements Runnable {
                         child.requestFocus();
                         return;
                     }
-                    PlayerBinding binding4 = playerActivity2.binding;
+                    ActivityPlayerBinding binding4 = playerActivity2.binding;
                     if (binding4 != null) {
                         View child2 = binding4.recyclerView.getChildAt(0);
                         if (child2 != null) {

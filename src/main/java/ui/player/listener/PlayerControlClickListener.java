@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 
 /**
  * One listener class serves several buttons. action picks the behavior and is fixed at
@@ -35,7 +35,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 if (jobVar != null) {
                     jobVar.cancel(null);
                 }
-                PlayerBinding binding = playerActivity.binding;
+                ActivityPlayerBinding binding = playerActivity.binding;
                 // binding must be assigned before any click arrives; a null binding ends in an
                 // exception here.
                 if (binding == null) {
@@ -62,7 +62,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 playerActivity.playNextEpisode();
                 return;
             case 5:
-                PlayerBinding binding2 = playerActivity.binding;
+                ActivityPlayerBinding binding2 = playerActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -81,7 +81,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 if (jobVar2 != null) {
                     jobVar2.cancel(null);
                 }
-                PlayerBinding binding3 = playerActivity.binding;
+                ActivityPlayerBinding binding3 = playerActivity.binding;
                 if (binding3 != null) {
                     binding3.nextEpisodePanel.setVisibility(8);
                     playerActivity.playNextEpisode();

@@ -12,7 +12,7 @@ import androidx.media3.common.Player;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlayerActivity playerActivity = this.activity;
-        PlayerBinding binding = playerActivity.binding;
+        ActivityPlayerBinding binding = playerActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -151,7 +151,7 @@ public final class PlayerEventListener implements Player.Listener {
                     if (playbackState != 4) {
                         return;
                     }
-                    PlayerBinding binding = playerActivity.binding;
+                    ActivityPlayerBinding binding = playerActivity.binding;
                     if (binding != null) {
                         binding.loadingIndicator.setVisibility(8);
                         int index = playerActivity.currentEpisodeIndex;
@@ -170,7 +170,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PlayerBinding binding2 = playerActivity.binding;
+                ActivityPlayerBinding binding2 = playerActivity.binding;
                 if (binding2 != null) {
                     binding2.loadingIndicator.setVisibility(8);
                     playerActivity.updatePlayPauseIcon();
@@ -181,7 +181,7 @@ public final class PlayerEventListener implements Player.Listener {
                     throw null;
                 }
             }
-            PlayerBinding binding3 = playerActivity.binding;
+            ActivityPlayerBinding binding3 = playerActivity.binding;
             if (binding3 != null) {
                 binding3.loadingIndicator.setVisibility(0);
                 return;
@@ -190,7 +190,7 @@ public final class PlayerEventListener implements Player.Listener {
                 throw null;
             }
         }
-        PlayerBinding binding4 = playerActivity.binding;
+        ActivityPlayerBinding binding4 = playerActivity.binding;
         if (binding4 != null) {
             binding4.loadingIndicator.setVisibility(8);
         } else {

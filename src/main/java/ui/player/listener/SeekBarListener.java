@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.cymeza.tv.ui.player.PlayerActivity;
 
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // before multiplying, so long durations do not overflow. For example, progress
                     // 250 with a duration of 600000 gives 150000.
                     long position = (progress * duration) / 1000;
-                    PlayerBinding binding = playerActivity.binding;
+                    ActivityPlayerBinding binding = playerActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 
 import di.AppGraph;
 
@@ -94,7 +94,7 @@ import java.util.Objects;
  */
 public final class PlayerActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public PlayerBinding binding;
+    public ActivityPlayerBinding binding;
     public ExoPlayer player;
     public int videoId;
     public int subVideoType;
@@ -587,7 +587,7 @@ public final class PlayerActivity extends AppCompatActivity {
             if (titleText == null) {
                 break bind;
             }
-            binding = new PlayerBinding(root, backButton, retryButton, rewindButton, cancelNextButton,
+            binding = new ActivityPlayerBinding(root, backButton, retryButton, rewindButton, cancelNextButton,
                     nextEpisodeButton, playNextButton, playPauseButton, qualityButton, forwardButton,
                     subtitlesButton, loadingIndicator, controlsOverlay, errorLayout, bufferingIndicator,
                     nextEpisodeCard, seekBar, playerView, menuList, menuPanel, positionText, durationText,

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import databinding.PlayerBinding;
+import databinding.ActivityPlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import playback.Quality;
 import playback.SubtitleTiming;
@@ -51,7 +51,7 @@ public final class PlayerOptionHandler implements Function1 {
         // button.
         if (Intrinsics.areEqual(str, "nothing")) {
             activity.hidePanel();
-            PlayerBinding playerBinding = activity.binding;
+            ActivityPlayerBinding playerBinding = activity.binding;
             if (playerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -73,7 +73,7 @@ public final class PlayerOptionHandler implements Function1 {
                     // closing it.
                     if (Intrinsics.areEqual(str, "timing")) {
                         activity.openPanel = PlayerActivity.PanelType.SUBTITLE_TIMING;
-                        PlayerBinding playerBinding2 = activity.binding;
+                        ActivityPlayerBinding playerBinding2 = activity.binding;
                         if (playerBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -94,7 +94,7 @@ public final class PlayerOptionHandler implements Function1 {
                             arrayList.add(new PlayerMenuOption(String.valueOf(longValue), SubtitleTiming.describeShift(longValue), longValue == activity.selectedSubtitleId));
                         }
                         menuAdapter.setItems(arrayList);
-                        PlayerBinding playerBinding3 = activity.binding;
+                        ActivityPlayerBinding playerBinding3 = activity.binding;
                         if (playerBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -111,7 +111,7 @@ public final class PlayerOptionHandler implements Function1 {
                         activity.selectedSubtitleIndex = index != null ? index.intValue() : -1;
                         activity.applySubtitleSelection();
                         activity.hidePanel();
-                        PlayerBinding playerBinding4 = activity.binding;
+                        ActivityPlayerBinding playerBinding4 = activity.binding;
                         if (playerBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -124,7 +124,7 @@ public final class PlayerOptionHandler implements Function1 {
                     Long offset = StringsKt.toLongOrNull(str);
                     long longValue2 = offset != null ? offset.longValue() : 0L;
                     activity.hidePanel();
-                    PlayerBinding playerBinding5 = activity.binding;
+                    ActivityPlayerBinding playerBinding5 = activity.binding;
                     if (playerBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -166,7 +166,7 @@ public final class PlayerOptionHandler implements Function1 {
                     // The panel closes and focus returns to the quality button even when nothing
                     // changed.
                     activity.hidePanel();
-                    PlayerBinding playerBinding6 = activity.binding;
+                    ActivityPlayerBinding playerBinding6 = activity.binding;
                     if (playerBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

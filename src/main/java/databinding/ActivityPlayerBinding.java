@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of the player screen (layout activity_player). PlayerActivity looks them up and builds
  * this binding itself.
  */
-public final class PlayerBinding {
+public final class ActivityPlayerBinding {
    @NonNull
    public final FrameLayout root;
    @NonNull
@@ -93,7 +93,7 @@ public final class PlayerBinding {
    @NonNull
    public final ProgressBar n;
 
-   public PlayerBinding(@NonNull FrameLayout root, @NonNull Button backButton, @NonNull Button retryButton,
+   public ActivityPlayerBinding(@NonNull FrameLayout root, @NonNull Button backButton, @NonNull Button retryButton,
                         @NonNull ImageButton rewindButton, @NonNull Button cancelNextButton,
                         @NonNull ImageButton nextEpisodeButton, @NonNull Button playNextButton,
                         @NonNull ImageButton playPauseButton, @NonNull ImageButton qualityButton,
