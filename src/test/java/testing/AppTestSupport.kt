@@ -2,6 +2,7 @@ package testing
 
 import android.content.Intent
 import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import com.cymeza.tv.App
 import com.cymeza.tv.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -35,8 +36,9 @@ fun signIn(server: StubServer, userId: Int, profileChosen: Boolean = true, kids:
     graph.sessionStore.saveProfile(profile["id"]!!.jsonPrimitive.int, profile["name"]!!.jsonPrimitive.content, "", kids)
 }
 
-/** Starts MainActivity, with the "screen" extra when given, and lets it settle. */
+/** Starts MainActivity, with the "screen" extra when given, out of touch mode as on a TV, and lets it settle. */
 fun launch(screen: String? = null): ActivityController<MainActivity> {
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
     val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
     if (screen != null) intent.putExtra("screen", screen)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -33,10 +34,12 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvLauncher {
     private val activities = ArrayDeque<ActivityController<out Activity>>()
+    private var toasts = 0
 
     @Test
     fun run() {
-        startStub().use {
+        startStub().use { server ->
+            println("(stand-in server at ${server.baseUrl}; approve a sign-in code with ${server.baseUrl}tvactivate?code=CODE&user=1)")
             activities.addLast(launch(System.getProperty("tv.screen")?.ifEmpty { null }))
             show()
             while (activities.isNotEmpty()) {
@@ -73,7 +76,7 @@ class TvLauncher {
             else -> return
         }
         if (handled) return
-        val focused = activity.window.currentFocus
+        val focused = focusOf(activity.window.decorView)
         val next = focused?.focusSearch(direction)
             ?: FocusFinder.getInstance().findNextFocus(activity.window.decorView as ViewGroup, focused, direction)
         next?.requestFocus(direction)
@@ -105,8 +108,10 @@ class TvLauncher {
     }
 
     private fun show() {
+        if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
+        toasts = ShadowToast.shownToastCount()
         val activity = activities.lastOrNull()?.get() ?: return
-        val focused = activity.window.currentFocus
+        val focused = focusOf(activity.window.decorView)
         println("--- ${activity.javaClass.simpleName}")
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
@@ -117,6 +122,9 @@ class TvLauncher {
         }
         walk(activity.window.decorView)
     }
+
+    private fun focusOf(view: View): View? = if (view.isFocused) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { focusOf(group.getChildAt(it)) } }
 
     private fun shot(activity: Activity, file: File) {
         val view = activity.window.decorView
