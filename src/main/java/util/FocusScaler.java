@@ -19,12 +19,8 @@ public final class FocusScaler {
         });
     }
 
-    /** attach under the names that other callers use. */
+    /** attach under the name the account menu calls it by. */
     public static void scale$default(View view, View overlay, float scale, int defaultsMask) {
-        attach(view, overlay, scale, defaultsMask);
-    }
-
-    public static void apply(View view, View overlay, float scale, int defaultsMask) {
         attach(view, overlay, scale, defaultsMask);
     }
 }
