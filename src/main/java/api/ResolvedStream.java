@@ -277,7 +277,9 @@ public final class ResolvedStream {
                 abstractEncoder.encodeSerializableElement(desc, 4, (SerializationStrategy) serializers[4].getValue(), streamInfo.subtitles);
             }
             if (abstractEncoder.shouldEncodeElementDefault(desc, 5) || streamInfo.expiresAt != 0) {
-                abstractEncoder.encodeLongElement(desc, 5, streamInfo.expiresAt);
+                // expires_at is written as an element marker followed by the raw long.
+                abstractEncoder.encodeElement(desc, 5);
+                abstractEncoder.encodeLong(streamInfo.expiresAt);
             }
             compositeEncoder.endStructure(desc);
         }

@@ -17,7 +17,7 @@ public abstract class PlaybackSource {
          * qualities and subtitles must be non-null, because equals and hashCode call methods on
          * them directly.
          */
-        public final List subtitles;
+        public final Object subtitles;
 
         public Native(String playUrl, List qualities, List subtitles) {
             super();

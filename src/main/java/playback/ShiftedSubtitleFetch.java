@@ -17,13 +17,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that downloads the subtitle at rootServerUrl, shifts every timestamp by offsetMs

@@ -47,7 +47,7 @@ public final class BrowseFragment extends Fragment {
      * s.
      */
     public String browseType = "section";
-    public int browseId = 0;
+    public int id = 0;
     public String title = "";
     public String screenLayout = "portrait";
 
@@ -64,6 +64,10 @@ public final class BrowseFragment extends Fragment {
     public Integer filterId;
     public String filterName;
 
+    public int getBrowseId() {
+        return id;
+    }
+
     public AppGraph getViewModel() {
         return (AppGraph) viewModelLazy.getValue();
     }
@@ -75,7 +79,7 @@ public final class BrowseFragment extends Fragment {
         if (args != null) {
             String bt = args.getString("arg_browse_type", (String) "section");
             browseType = bt;
-            browseId = args.getInt("arg_id", 0);
+            id = args.getInt("arg_id", 0);
             String t = args.getString("arg_title", (String) "");
             title = t;
             String sl = args.getString("arg_screen_layout", (String) "portrait");

@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TabAdapter parent = (TabAdapter) owner;
                 int pos = self.getBindingAdapterPosition();
                 if (pos != -1) {
-                    Tab tab = (Tab) parent.tabs.get(pos);
+                    Tab tab = parent.tabs.get(pos);
                     // selectedPosition is compared with tab.id, not the list index. The callback
                     // fires even when the tab was already selected.
                     if (parent.selectedPosition != tab.id) {

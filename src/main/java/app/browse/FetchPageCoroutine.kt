@@ -1,7 +1,7 @@
 package app.browse
 
 import android.view.View
-import com.cymeza.tv.R
+import app.R
 
 /**
  * Loads one page for the fragment's browse type. With replace it swaps the whole list and may show
@@ -9,7 +9,7 @@ import com.cymeza.tv.R
  */
 internal class FetchPageCoroutine(
     private val fragment: BrowseFragment,
-    private val isKidsProfile: Boolean,
+    private val refresh: Boolean,
     private val page: Int,
     private val replace: Boolean
 ) {
@@ -17,19 +17,19 @@ internal class FetchPageCoroutine(
         // An unknown browseType succeeds with an empty list. That shows the empty view, or ends
         // paging when appending.
         val result = when (fragment.browseType) {
-                "category" -> fragment.viewModel.contentRepository.fetchContentByCategory(fragment.browseId, page, isKidsProfile)
-                "cast" -> fragment.viewModel.contentRepository.fetchContentByCast(fragment.browseId, page, isKidsProfile)
-                "vj" -> fragment.viewModel.contentRepository.fetchContentByVj(fragment.browseId, page, isKidsProfile)
-                "language" -> fragment.viewModel.contentRepository.fetchContentByLanguage(fragment.browseId, page, isKidsProfile)
+                "category" -> fragment.viewModel.contentRepository.fetchContentByCategory(fragment.browseId, page, refresh)
+                "cast" -> fragment.viewModel.contentRepository.fetchContentByCast(fragment.browseId, page, refresh)
+                "vj" -> fragment.viewModel.contentRepository.fetchContentByVj(fragment.browseId, page, refresh)
+                "language" -> fragment.viewModel.contentRepository.fetchContentByLanguage(fragment.browseId, page, refresh)
                 "section" -> {
                     // A section id of zero or less lists continue-watching items. Note this call
-                    // takes the kids flag before page.
+                    // takes refresh before page.
                     if (fragment.browseId <= 0) {
                         // Browse-All mode: fetch continue watching for current page
-                        fragment.viewModel.homeRepository.fetchContinueWatching(isKidsProfile, page)
+                        fragment.viewModel.homeRepository.fetchContinueWatching(refresh, page)
                     } else {
                         fragment.viewModel.contentRepository.fetchSectionDetail(
-                            fragment.browseId, page, isKidsProfile
+                            fragment.browseId, page, refresh
                         )
                     }
                 }

@@ -1,7 +1,7 @@
 package app.browse
 
 import android.view.View
-import com.cymeza.tv.R
+import app.R
 
 /**
  * Fills the VJ adapter with the full list, or shows the empty or error view.

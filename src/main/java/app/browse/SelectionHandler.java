@@ -12,6 +12,7 @@ import app.model.MediaItem;
 import app.model.VjItem;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**

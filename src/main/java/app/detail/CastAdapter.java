@@ -38,7 +38,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.Holder> 
         this.callbacks = callbacks;
     }
 
-    public final void setItems(List<CastItem> newItems) {
+    public final void setItems(List newItems) {
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();

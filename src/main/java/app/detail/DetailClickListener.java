@@ -44,7 +44,7 @@ import java.util.Locale;
 
 /**
  * action selects the click: 0 toggles the watchlist, 1 and 3 go back, 2 reloads details, 4 plays,
- * 5 plays the trailer, 6 scrolls to the episodes, and any other value shows the age dialog.
+ * 5 plays the trailer, 6 scrolls to the info section, and any other value shows the age dialog.
  */
 public final class DetailClickListener implements View.OnClickListener {
 

@@ -2,8 +2,6 @@ package app.detail
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.model.CastItem
-import app.model.OtherCopyItem
 import app.model.SeasonItem
 import coil.load
 import coil.size.Precision
@@ -36,8 +34,8 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             fragment.requireBinding().v.visibility = View.VISIBLE
             
             val detailLandscape = detail.landscape
-            @Suppress("UNCHECKED_CAST") val detailCast = detail.cast as List<CastItem>
-            @Suppress("UNCHECKED_CAST") val detailOtherCopies = detail.otherCopies as List<OtherCopyItem>
+            val detailCast = detail.cast
+            val detailOtherCopies = detail.otherCopies
             val detailDescription = detail.description
 
             // A blank landscape image falls back to the thumbnail.
@@ -164,7 +162,9 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             }
             
             // Posted so focus is requested after the visibility changes above have been applied.
-            fragment.requireBinding().g.post(FocusRunnable(fragment))
+            fragment.requireBinding().g.post {
+                fragment.requireBinding().g.requestFocus()
+            }
         }.onFailure { e ->
             fragment.requireBinding().l.visibility = View.VISIBLE
             // Falls back to a fixed message when the exception has none.

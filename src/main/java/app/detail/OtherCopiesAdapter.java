@@ -28,7 +28,7 @@ public final class OtherCopiesAdapter extends RecyclerView.Adapter<OtherCopiesAd
         this.listener = listener;
     }
 
-    public final void setItems(List<OtherCopyItem> newItems) {
+    public final void setItems(List newItems) {
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import com.cymeza.tv.R
+import app.R
 import app.home.HomeItem.Banner
 import app.home.HomeItem.Row
 import app.model.SectionItem

@@ -1,6 +1,6 @@
 package app.home
 
-import com.cymeza.tv.R
+import app.R
 
 internal suspend fun HomeFragment.loadTabsAndInitialData() {
     val types = appComponent().homeRepository.fetchType().getOrNull().orEmpty()

@@ -39,7 +39,7 @@ public final class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHol
 
     @Override
     public final void onBindViewHolder(TabViewHolder tabHolder, int position) {
-        Tab tab = tabs.get(position);
+        Tab tab = (Tab) tabs.get(position);
         Intrinsics.checkNotNullParameter(tab, "tab");
         SectionHeaderBinding binding = tabHolder.binding;
         binding.headerTitle.setText(tab.title);

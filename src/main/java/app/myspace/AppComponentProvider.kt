@@ -1,13 +1,12 @@
 package app.myspace
 
 import com.cymeza.tv.App
-import di.AppGraph
 
-class AppComponentProvider(private val fragment: MySpaceFragment) : () -> AppGraph {
+class AppComponentProvider(private val fragment: MySpaceFragment) : () -> Any {
     /**
      * Throws if the fragment is not attached, or if the application is not an App.
      */
-    override fun invoke(): AppGraph {
+    override fun invoke(): Any {
         return (fragment.requireActivity().application as App).getAppGraph()
     }
 }

@@ -28,7 +28,7 @@ class MySpaceFragment : Fragment() {
     lateinit var continueWatchingAdapter: CardAdapter
     lateinit var watchlistAdapter: CardAdapter
 
-    fun repositories(): AppGraph = appGraph.value
+    fun repositories(): AppGraph = appGraph.value as AppGraph
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DetailScreenBinding.inflate(inflater, container, false)

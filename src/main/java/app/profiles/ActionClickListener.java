@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import com.cymeza.tv.R;
+import app.R;
 import app.databinding.PinDialogBinding;
 
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.cymeza.tv.R;
+import app.R;
 import app.databinding.PinDialogBinding;
 
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.profiles;
 
-import com.cymeza.tv.R;
+import app.R;
 import app.databinding.ProfileItemBinding;
 
 import app.model.AccountProfile;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.cymeza.tv.R;
+import app.R;
 import app.databinding.ProfileListBinding;
 
 import app.model.AccountProfile;

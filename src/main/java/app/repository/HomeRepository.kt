@@ -11,7 +11,6 @@ import app.model.SectionItem
 import app.model.TypeItem
 import app.session.DeviceInfo
 import app.session.SessionStore
-import kotlinx.serialization.json.JsonElement
 
 /**
  * Banner, setting, section and type fetches return a Result. Continue-watching and bookmarks
@@ -40,9 +39,9 @@ class HomeRepository(
             // section is 1 for the home screen and 2 for any other screen; fetchSectionList uses
             // the same mapping.
             val request = BannerRequest(
-                isHomeScreen = if (isHomeScreen) 1 else 2,
+                section = if (isHomeScreen) 1 else 2,
                 typeId = typeId,
-                isKidsProfile = if (isKidsProfile) 1 else 0,
+                isKids = if (isKidsProfile) 1 else 0,
                 deviceId = deviceIdentity.deviceId,
                 userId = sessionStore.userId
             )
@@ -107,7 +106,7 @@ class HomeRepository(
     // GENERAL SETTING
     // ----------------------------------------
 
-    suspend fun fetchGeneralSetting(): Result<List<JsonElement>> {
+    suspend fun fetchGeneralSetting(): Result<List<*>> {
 
         return try {
 
@@ -120,7 +119,7 @@ class HomeRepository(
             val response = apiClient.apiService.getGeneralSetting(request)
 
             if (response.isSuccess())
-                Result.success(response.result ?: emptyList())
+                Result.success(response.result ?: emptyList<Any>())
             else
                 Result.failure(Exception(response.errorMessage))
 
@@ -209,7 +208,7 @@ class HomeRepository(
 
             val request = WatchlistRequest(
                 userId  = sessionStore.userId,
-                isKidsProfile = if (isKidsProfile) 1 else 0,
+                isKids   = if (isKidsProfile) 1 else 0,
                 pageNo   = pageNo,
                 deviceId = deviceIdentity.deviceId
             )

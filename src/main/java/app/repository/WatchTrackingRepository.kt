@@ -34,7 +34,7 @@ class WatchTrackingRepository(
                 AddContinueWatchingRequest(
                     userId = sessionStore.getUserId(),
                     videoId = videoId,
-                    episodeId = videoSeasonId.takeIf { it > 0 },
+                    videoSeasonId = videoSeasonId.takeIf { it > 0 },
                     videoType = videoType,
                     subVideoType = subVideoType,
                     stopTime = stopTime,

@@ -1,7 +1,7 @@
 package app.search
 
 import android.view.View
-import com.cymeza.tv.R
+import app.R
 
 /**
  * Inner coroutine: executes the search.

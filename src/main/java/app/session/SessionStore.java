@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SessionStore {
     public final SharedPreferences prefs;
-    public final MutableStateFlow<SessionState> state;
+    public final MutableStateFlow state;
 
     public SessionStore(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cymeza_session_prefs", 0);

@@ -61,6 +61,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * a server list passed in the intent, with a single direct URL as the fallback.
  */
 public final class WebPlayerActivity extends AppCompatActivity {
+    public static final int STABLE = 0;
     public static final int NO_FLAGS = 0;
     public WebPlayerBinding binding;
     public int videoId;
