@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import serializer.BoxedIntSerializer;
+import serializers.IntValueSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -165,12 +165,12 @@ public final class AccountProfile {
             final KSerializer<?>[] children = new KSerializer[8];
             children[0] = IntSerializer.INSTANCE;
             children[1] = StringSerializer.INSTANCE;
-            children[2] = BoxedIntSerializer.INSTANCE;
+            children[2] = IntValueSerializer.INSTANCE;
             children[3] = StringSerializer.INSTANCE;
-            children[4] = BoxedIntSerializer.INSTANCE;
-            children[5] = BoxedIntSerializer.INSTANCE;
-            children[6] = BoxedIntSerializer.INSTANCE;
-            children[7] = BoxedIntSerializer.INSTANCE;
+            children[4] = IntValueSerializer.INSTANCE;
+            children[5] = IntValueSerializer.INSTANCE;
+            children[6] = IntValueSerializer.INSTANCE;
+            children[7] = IntValueSerializer.INSTANCE;
             return children;
         }
 
@@ -204,7 +204,7 @@ public final class AccountProfile {
                         // The value decoded so far is passed in as the previous value for this
                         // element.
                         color = ((Number) composite.decodeSerializableElement(descriptor, 2,
-                                BoxedIntSerializer.INSTANCE, color)).intValue();
+                                IntValueSerializer.INSTANCE, color)).intValue();
                         bitMask |= 4;
                         break;
                     case 3:
@@ -213,22 +213,22 @@ public final class AccountProfile {
                         break;
                     case 4:
                         isMain = ((Number) composite.decodeSerializableElement(descriptor, 4,
-                                BoxedIntSerializer.INSTANCE, isMain)).intValue();
+                                IntValueSerializer.INSTANCE, isMain)).intValue();
                         bitMask |= 16;
                         break;
                     case 5:
                         isKids = ((Number) composite.decodeSerializableElement(descriptor, 5,
-                                BoxedIntSerializer.INSTANCE, isKids)).intValue();
+                                IntValueSerializer.INSTANCE, isKids)).intValue();
                         bitMask |= 32;
                         break;
                     case 6:
                         isCurrent = ((Number) composite.decodeSerializableElement(descriptor, 6,
-                                BoxedIntSerializer.INSTANCE, isCurrent)).intValue();
+                                IntValueSerializer.INSTANCE, isCurrent)).intValue();
                         bitMask |= 64;
                         break;
                     case 7:
                         isChosen = ((Number) composite.decodeSerializableElement(descriptor, 7,
-                                BoxedIntSerializer.INSTANCE, isChosen)).intValue();
+                                IntValueSerializer.INSTANCE, isChosen)).intValue();
                         bitMask |= 128;
                         break;
                     // Indices outside 0–7 stop decoding instead of being skipped.
@@ -279,7 +279,7 @@ public final class AccountProfile {
 
             } else {
                 ((AbstractEncoder) output).encodeSerializableElement(descriptor, 2,
-                        BoxedIntSerializer.INSTANCE, Integer.valueOf(color));
+                        IntValueSerializer.INSTANCE, Integer.valueOf(color));
             }
 
             if (!output.shouldEncodeElementDefault(descriptor, 3) &&
@@ -294,7 +294,7 @@ public final class AccountProfile {
 
             } else {
                 ((AbstractEncoder) output).encodeSerializableElement(descriptor, 4,
-                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isMain));
+                        IntValueSerializer.INSTANCE, Integer.valueOf(isMain));
             }
 
             if (!output.shouldEncodeElementDefault(descriptor, 5) &&
@@ -302,7 +302,7 @@ public final class AccountProfile {
 
             } else {
                 ((AbstractEncoder) output).encodeSerializableElement(descriptor, 5,
-                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isKids));
+                        IntValueSerializer.INSTANCE, Integer.valueOf(isKids));
             }
 
             if (!output.shouldEncodeElementDefault(descriptor, 6) &&
@@ -310,7 +310,7 @@ public final class AccountProfile {
 
             } else {
                 ((AbstractEncoder) output).encodeSerializableElement(descriptor, 6,
-                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isCurrent));
+                        IntValueSerializer.INSTANCE, Integer.valueOf(isCurrent));
             }
 
             if (!output.shouldEncodeElementDefault(descriptor, 7) &&
@@ -318,7 +318,7 @@ public final class AccountProfile {
 
             } else {
                 ((AbstractEncoder) output).encodeSerializableElement(descriptor, 7,
-                        BoxedIntSerializer.INSTANCE, Integer.valueOf(isChosen));
+                        IntValueSerializer.INSTANCE, Integer.valueOf(isChosen));
             }
 
             // This closes the structure opened by beginStructure after all eight elements are

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.BoxedIntSerializer;
+import serializers.IntAsNumberSerializer;
 import util.DataClassHelpers;
 import kotlinx.serialization.encoding.AbstractEncoder;
 
@@ -147,7 +147,7 @@ public final class CastItem {
             KSerializer personalInfoSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 5, status, uses IntAsNumberSerializer while id uses IntSerializer. This must
             // match the serializers used in deserialize and serialize.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, imageSerializer, typeSerializer, personalInfoSerializer, BoxedIntSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, imageSerializer, typeSerializer, personalInfoSerializer, IntAsNumberSerializer.INSTANCE};
         }
 
         @Override
@@ -191,7 +191,7 @@ public final class CastItem {
                         continue;
                     case 5:
                         // The serializer's result is taken as a Number and narrowed with intValue.
-                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, BoxedIntSerializer.INSTANCE, status)).intValue();
+                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, IntAsNumberSerializer.INSTANCE, status)).intValue();
                         seen |= 32;
                         continue;
                     default:
@@ -237,7 +237,7 @@ public final class CastItem {
             }
             // A status of 1 is omitted and restored as 1 on decoding, so a round trip keeps it.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || status != 1) {
-                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
                 Integer boxedStatus = status;
                 ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, intAsNumberSerializer, boxedStatus);
             }

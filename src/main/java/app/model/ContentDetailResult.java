@@ -2,7 +2,7 @@ package app.model;
 
 import api.SerializerFactory;
 
-import serializer.BoxedIntSerializer;
+import serializer.IntValueSerializer;
 import serializer.LongValueSerializer;
 
 import kotlin.Lazy;
@@ -558,7 +558,7 @@ public final class ContentDetailResult {
             // id alone uses IntSerializer, matching the decodeIntElement call in deserialize. The
             // other int elements go through IntValueSerializer, both here and when decoding.
             result[0] = IntSerializer.INSTANCE;
-            BoxedIntSerializer intSer = BoxedIntSerializer.INSTANCE;
+            IntValueSerializer intSer = IntValueSerializer.INSTANCE;
             result[1] = intSer;
             result[2] = intSer;
             result[3] = intSer;
@@ -681,27 +681,27 @@ public final class ContentDetailResult {
                         // The current local is passed in as the previous value, and the result
                         // comes back boxed and is unboxed through Number. If an element repeats,
                         // the last value wins and OR-ing the same bit again has no effect.
-                        int val1 = ((Number) dec.decodeSerializableElement(desc, 1, BoxedIntSerializer.INSTANCE, Integer.valueOf(typeId))).intValue();
+                        int val1 = ((Number) dec.decodeSerializableElement(desc, 1, IntValueSerializer.INSTANCE, Integer.valueOf(typeId))).intValue();
                         typeId = val1;
                         _mask1 |= 2;
                         break;
                     case 2:
-                        int val2 = ((Number) dec.decodeSerializableElement(desc, 2, BoxedIntSerializer.INSTANCE, Integer.valueOf(videoType))).intValue();
+                        int val2 = ((Number) dec.decodeSerializableElement(desc, 2, IntValueSerializer.INSTANCE, Integer.valueOf(videoType))).intValue();
                         videoType = val2;
                         _mask1 |= 4;
                         break;
                     case 3:
-                        int val3 = ((Number) dec.decodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, Integer.valueOf(subVideoType))).intValue();
+                        int val3 = ((Number) dec.decodeSerializableElement(desc, 3, IntValueSerializer.INSTANCE, Integer.valueOf(subVideoType))).intValue();
                         subVideoType = val3;
                         _mask1 |= 8;
                         break;
                     case 4:
-                        int val4 = ((Number) dec.decodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, Integer.valueOf(channelId))).intValue();
+                        int val4 = ((Number) dec.decodeSerializableElement(desc, 4, IntValueSerializer.INSTANCE, Integer.valueOf(channelId))).intValue();
                         channelId = val4;
                         _mask1 |= 16;
                         break;
                     case 5:
-                        int val5 = ((Number) dec.decodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, Integer.valueOf(producerId))).intValue();
+                        int val5 = ((Number) dec.decodeSerializableElement(desc, 5, IntValueSerializer.INSTANCE, Integer.valueOf(producerId))).intValue();
                         producerId = val5;
                         _mask1 |= 32;
                         break;
@@ -724,7 +724,7 @@ public final class ContentDetailResult {
                         _mask1 |= 512;
                         break;
                     case 10:
-                        int val10 = ((Number) dec.decodeSerializableElement(desc, 10, BoxedIntSerializer.INSTANCE, Integer.valueOf(storageType))).intValue();
+                        int val10 = ((Number) dec.decodeSerializableElement(desc, 10, IntValueSerializer.INSTANCE, Integer.valueOf(storageType))).intValue();
                         storageType = val10;
                         _mask1 |= 1024;
                         break;
@@ -737,7 +737,7 @@ public final class ContentDetailResult {
                         _mask1 |= 4096;
                         break;
                     case 13:
-                        int val13 = ((Number) dec.decodeSerializableElement(desc, 13, BoxedIntSerializer.INSTANCE, Integer.valueOf(trailerStorageType))).intValue();
+                        int val13 = ((Number) dec.decodeSerializableElement(desc, 13, IntValueSerializer.INSTANCE, Integer.valueOf(trailerStorageType))).intValue();
                         trailerStorageType = val13;
                         _mask1 |= 8192;
                         break;
@@ -758,12 +758,12 @@ public final class ContentDetailResult {
                         _mask1 |= 131072;
                         break;
                     case 18:
-                        int val18 = ((Number) dec.decodeSerializableElement(desc, 18, BoxedIntSerializer.INSTANCE, Integer.valueOf(isPremium))).intValue();
+                        int val18 = ((Number) dec.decodeSerializableElement(desc, 18, IntValueSerializer.INSTANCE, Integer.valueOf(isPremium))).intValue();
                         isPremium = val18;
                         _mask1 |= 262144;
                         break;
                     case 19:
-                        int val19 = ((Number) dec.decodeSerializableElement(desc, 19, BoxedIntSerializer.INSTANCE, Integer.valueOf(vjId))).intValue();
+                        int val19 = ((Number) dec.decodeSerializableElement(desc, 19, IntValueSerializer.INSTANCE, Integer.valueOf(vjId))).intValue();
                         vjId = val19;
                         _mask1 |= 524288;
                         break;
@@ -772,32 +772,32 @@ public final class ContentDetailResult {
                         _mask1 |= 1048576;
                         break;
                     case 21:
-                        int val21 = ((Number) dec.decodeSerializableElement(desc, 21, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalLike))).intValue();
+                        int val21 = ((Number) dec.decodeSerializableElement(desc, 21, IntValueSerializer.INSTANCE, Integer.valueOf(totalLike))).intValue();
                         totalLike = val21;
                         _mask1 |= 2097152;
                         break;
                     case 22:
-                        int val22 = ((Number) dec.decodeSerializableElement(desc, 22, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalComment))).intValue();
+                        int val22 = ((Number) dec.decodeSerializableElement(desc, 22, IntValueSerializer.INSTANCE, Integer.valueOf(totalComment))).intValue();
                         totalComment = val22;
                         _mask1 |= 4194304;
                         break;
                     case 23:
-                        int val23 = ((Number) dec.decodeSerializableElement(desc, 23, BoxedIntSerializer.INSTANCE, Integer.valueOf(totalView))).intValue();
+                        int val23 = ((Number) dec.decodeSerializableElement(desc, 23, IntValueSerializer.INSTANCE, Integer.valueOf(totalView))).intValue();
                         totalView = val23;
                         _mask1 |= 8388608;
                         break;
                     case 24:
-                        int val24 = ((Number) dec.decodeSerializableElement(desc, 24, BoxedIntSerializer.INSTANCE, Integer.valueOf(isBuy))).intValue();
+                        int val24 = ((Number) dec.decodeSerializableElement(desc, 24, IntValueSerializer.INSTANCE, Integer.valueOf(isBuy))).intValue();
                         isBuy = val24;
                         _mask1 |= 16777216;
                         break;
                     case 25:
-                        int val25 = ((Number) dec.decodeSerializableElement(desc, 25, BoxedIntSerializer.INSTANCE, Integer.valueOf(isBookmark))).intValue();
+                        int val25 = ((Number) dec.decodeSerializableElement(desc, 25, IntValueSerializer.INSTANCE, Integer.valueOf(isBookmark))).intValue();
                         isBookmark = val25;
                         _mask1 |= 33554432;
                         break;
                     case 26:
-                        int val26 = ((Number) dec.decodeSerializableElement(desc, 26, BoxedIntSerializer.INSTANCE, Integer.valueOf(isUserLike))).intValue();
+                        int val26 = ((Number) dec.decodeSerializableElement(desc, 26, IntValueSerializer.INSTANCE, Integer.valueOf(isUserLike))).intValue();
                         isUserLike = val26;
                         _mask1 |= 67108864;
                         break;
@@ -815,7 +815,7 @@ public final class ContentDetailResult {
                         _mask1 |= 536870912;
                         break;
                     case 30:
-                        int val30 = ((Number) dec.decodeSerializableElement(desc, 30, BoxedIntSerializer.INSTANCE, Integer.valueOf(videoStorageType))).intValue();
+                        int val30 = ((Number) dec.decodeSerializableElement(desc, 30, IntValueSerializer.INSTANCE, Integer.valueOf(videoStorageType))).intValue();
                         videoStorageType = val30;
                         _mask1 |= 1073741824;
                         break;
@@ -851,7 +851,7 @@ public final class ContentDetailResult {
                         _mask2 |= 32;
                         break;
                     case 38:
-                        int val38 = ((Number) dec.decodeSerializableElement(desc, 38, BoxedIntSerializer.INSTANCE, Integer.valueOf(subtitleStorageType))).intValue();
+                        int val38 = ((Number) dec.decodeSerializableElement(desc, 38, IntValueSerializer.INSTANCE, Integer.valueOf(subtitleStorageType))).intValue();
                         subtitleStorageType = val38;
                         _mask2 |= 64;
                         break;
@@ -936,15 +936,15 @@ public final class ContentDetailResult {
             if (out.shouldEncodeElementDefault(desc, 0) || value.id != 0)
                 ((AbstractEncoder) out).encodeIntElement(desc, 0, value.id);
             if (out.shouldEncodeElementDefault(desc, 1) || value.typeId != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 1, BoxedIntSerializer.INSTANCE, value.typeId);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 1, IntValueSerializer.INSTANCE, value.typeId);
             if (out.shouldEncodeElementDefault(desc, 2) || value.videoType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 2, BoxedIntSerializer.INSTANCE, value.videoType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 2, IntValueSerializer.INSTANCE, value.videoType);
             if (out.shouldEncodeElementDefault(desc, 3) || value.subVideoType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 3, BoxedIntSerializer.INSTANCE, value.subVideoType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 3, IntValueSerializer.INSTANCE, value.subVideoType);
             if (out.shouldEncodeElementDefault(desc, 4) || value.channelId != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 4, BoxedIntSerializer.INSTANCE, value.channelId);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 4, IntValueSerializer.INSTANCE, value.channelId);
             if (out.shouldEncodeElementDefault(desc, 5) || value.producerId != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 5, BoxedIntSerializer.INSTANCE, value.producerId);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 5, IntValueSerializer.INSTANCE, value.producerId);
             if (out.shouldEncodeElementDefault(desc, 6) || value.categoryId != null)
                 out.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.categoryId);
             if (out.shouldEncodeElementDefault(desc, 7) || value.languageId != null)
@@ -955,13 +955,13 @@ public final class ContentDetailResult {
             if (out.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.name, ""))
                 ((AbstractEncoder) out).encodeStringElement(desc, 9, value.name);
             if (out.shouldEncodeElementDefault(desc, 10) || value.storageType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 10, BoxedIntSerializer.INSTANCE, value.storageType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 10, IntValueSerializer.INSTANCE, value.storageType);
             if (out.shouldEncodeElementDefault(desc, 11) || value.thumbnail != null)
                 out.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.thumbnail);
             if (out.shouldEncodeElementDefault(desc, 12) || value.landscape != null)
                 out.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.landscape);
             if (out.shouldEncodeElementDefault(desc, 13) || value.trailerStorageType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 13, BoxedIntSerializer.INSTANCE, value.trailerStorageType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 13, IntValueSerializer.INSTANCE, value.trailerStorageType);
             if (out.shouldEncodeElementDefault(desc, 14) || value.trailerType != null)
                 out.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.trailerType);
             if (out.shouldEncodeElementDefault(desc, 15) || value.trailerUrl != null)
@@ -971,23 +971,23 @@ public final class ContentDetailResult {
             if (out.shouldEncodeElementDefault(desc, 17) || value.releaseDate != null)
                 out.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.releaseDate);
             if (out.shouldEncodeElementDefault(desc, 18) || value.isPremium != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 18, BoxedIntSerializer.INSTANCE, value.isPremium);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 18, IntValueSerializer.INSTANCE, value.isPremium);
             if (out.shouldEncodeElementDefault(desc, 19) || value.vjId != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 19, BoxedIntSerializer.INSTANCE, value.vjId);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 19, IntValueSerializer.INSTANCE, value.vjId);
             if (out.shouldEncodeElementDefault(desc, 20) || value.vjName != null)
                 out.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.vjName);
             if (out.shouldEncodeElementDefault(desc, 21) || value.totalLike != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 21, BoxedIntSerializer.INSTANCE, value.totalLike);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 21, IntValueSerializer.INSTANCE, value.totalLike);
             if (out.shouldEncodeElementDefault(desc, 22) || value.totalComment != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 22, BoxedIntSerializer.INSTANCE, value.totalComment);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 22, IntValueSerializer.INSTANCE, value.totalComment);
             if (out.shouldEncodeElementDefault(desc, 23) || value.totalView != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 23, BoxedIntSerializer.INSTANCE, value.totalView);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 23, IntValueSerializer.INSTANCE, value.totalView);
             if (out.shouldEncodeElementDefault(desc, 24) || value.isBuy != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 24, BoxedIntSerializer.INSTANCE, value.isBuy);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 24, IntValueSerializer.INSTANCE, value.isBuy);
             if (out.shouldEncodeElementDefault(desc, 25) || value.isBookmark != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 25, BoxedIntSerializer.INSTANCE, value.isBookmark);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 25, IntValueSerializer.INSTANCE, value.isBookmark);
             if (out.shouldEncodeElementDefault(desc, 26) || value.isUserLike != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 26, BoxedIntSerializer.INSTANCE, value.isUserLike);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 26, IntValueSerializer.INSTANCE, value.isUserLike);
             if (out.shouldEncodeElementDefault(desc, 27) || value.stopTime != 0L)
                 ((AbstractEncoder) out).encodeSerializableElement(desc, 27, LongValueSerializer.INSTANCE, value.stopTime);
             if (out.shouldEncodeElementDefault(desc, 28) || value.categoryName != null)
@@ -995,7 +995,7 @@ public final class ContentDetailResult {
             if (out.shouldEncodeElementDefault(desc, 29) || value.languageName != null)
                 out.encodeNullableSerializableElement(desc, 29, StringSerializer.INSTANCE, value.languageName);
             if (out.shouldEncodeElementDefault(desc, 30) || value.videoStorageType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 30, BoxedIntSerializer.INSTANCE, value.videoStorageType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 30, IntValueSerializer.INSTANCE, value.videoStorageType);
             if (out.shouldEncodeElementDefault(desc, 31) || value.videoUploadType != null)
                 out.encodeNullableSerializableElement(desc, 31, StringSerializer.INSTANCE, value.videoUploadType);
             if (out.shouldEncodeElementDefault(desc, 32) || value.video320 != null)
@@ -1011,7 +1011,7 @@ public final class ContentDetailResult {
             if (out.shouldEncodeElementDefault(desc, 37) || value.videoDuration != 0L)
                 ((AbstractEncoder) out).encodeSerializableElement(desc, 37, LongValueSerializer.INSTANCE, value.videoDuration);
             if (out.shouldEncodeElementDefault(desc, 38) || value.subtitleStorageType != 0)
-                ((AbstractEncoder) out).encodeSerializableElement(desc, 38, BoxedIntSerializer.INSTANCE, value.subtitleStorageType);
+                ((AbstractEncoder) out).encodeSerializableElement(desc, 38, IntValueSerializer.INSTANCE, value.subtitleStorageType);
             if (out.shouldEncodeElementDefault(desc, 39) || value.subtitleType != null)
                 out.encodeNullableSerializableElement(desc, 39, StringSerializer.INSTANCE, value.subtitleType);
             if (out.shouldEncodeElementDefault(desc, 40) || value.subtitleLang1 != null)

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.BoxedIntSerializer;
+import serializers.IntAsNumberSerializer;
 import util.DataClassHelpers;
 import kotlinx.serialization.encoding.AbstractEncoder;
 
@@ -152,7 +152,7 @@ public final class DeviceSyncItem {
             // serialize.
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = IntSerializer.INSTANCE;
-            BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+            IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
             serializers[1] = intAsNumberSerializer;
             serializers[2] = deviceNameSerializer;
             serializers[3] = intAsNumberSerializer;
@@ -190,7 +190,7 @@ public final class DeviceSyncItem {
                     case 1:
                         // The previous value is passed in, so the last occurrence of a repeated
                         // key wins.
-                        userId = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, userId)).intValue();
+                        userId = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntAsNumberSerializer.INSTANCE, userId)).intValue();
                         seen |= 2;
                         continue;
                     case 2:
@@ -198,7 +198,7 @@ public final class DeviceSyncItem {
                         seen |= 4;
                         continue;
                     case 3:
-                        deviceType = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, deviceType)).intValue();
+                        deviceType = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, IntAsNumberSerializer.INSTANCE, deviceType)).intValue();
                         seen |= 8;
                         continue;
                     case 4:
@@ -206,11 +206,11 @@ public final class DeviceSyncItem {
                         seen |= 16;
                         continue;
                     case 5:
-                        kidsMode = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, BoxedIntSerializer.INSTANCE, kidsMode)).intValue();
+                        kidsMode = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, IntAsNumberSerializer.INSTANCE, kidsMode)).intValue();
                         seen |= 32;
                         continue;
                     case 6:
-                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, BoxedIntSerializer.INSTANCE, status)).intValue();
+                        status = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, IntAsNumberSerializer.INSTANCE, status)).intValue();
                         seen |= 64;
                         continue;
                     // Indices outside 0 to 6 raise UnknownFieldException rather than being
@@ -246,7 +246,7 @@ public final class DeviceSyncItem {
             // A 0 in any int field is omitted and reads back as 0, so zero values survive a round
             // trip.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || userId != 0) {
-                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
                 Integer boxedUserId = userId;
                 ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, intAsNumberSerializer, boxedUserId);
             }
@@ -256,7 +256,7 @@ public final class DeviceSyncItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceName);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceType != 0) {
-                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
                 Integer boxedDeviceType = deviceType;
                 ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 3, intAsNumberSerializer, boxedDeviceType);
             }
@@ -264,12 +264,12 @@ public final class DeviceSyncItem {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || kidsMode != 0) {
-                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
                 Integer boxedKidsMode = kidsMode;
                 ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, intAsNumberSerializer, boxedKidsMode);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || status != 0) {
-                BoxedIntSerializer intAsNumberSerializer = BoxedIntSerializer.INSTANCE;
+                IntAsNumberSerializer intAsNumberSerializer = IntAsNumberSerializer.INSTANCE;
                 Integer boxedStatus = status;
                 ((AbstractEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 6, intAsNumberSerializer, boxedStatus);
             }

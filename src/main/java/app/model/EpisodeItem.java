@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.BoxedIntSerializer;
-import serializer.LongValueSerializer;
+import serializers.IntFieldSerializer;
+import serializers.LongFieldSerializer;
 
 /**
  * Episode record read from and written to keyed input with snake_case names. Every property is
@@ -329,13 +329,13 @@ public final class EpisodeItem {
             KSerializer nullable14 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullable15 = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nullable16 = BuiltinSerializersKt.getNullable(stringSerializer);
-            BoxedIntSerializer intSerializer = BoxedIntSerializer.INSTANCE;
+            IntFieldSerializer intSerializer = IntFieldSerializer.INSTANCE;
             // Entries are listed by element index. id uses IntSerializer and is read with
             // decodeIntElement, while the other int properties go through IntFieldSerializer. Both
             // long properties use LongFieldSerializer.
             return new KSerializer[] { IntSerializer.INSTANCE, intSerializer, intSerializer, stringSerializer,
                 nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9,
-                LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, nullable10, nullable11, nullable12,
+                LongFieldSerializer.INSTANCE, LongFieldSerializer.INSTANCE, nullable10, nullable11, nullable12,
                 nullable13, nullable14, nullable15, nullable16, intSerializer, intSerializer, intSerializer };
         }
 
@@ -394,12 +394,12 @@ public final class EpisodeItem {
                         // appears twice, the later one overwrites the earlier one and the bit is
                         // simply set again.
                         showId = ((Number) composite.decodeSerializableElement(descriptor2, 1,
-                                BoxedIntSerializer.INSTANCE, showId)).intValue();
+                                IntFieldSerializer.INSTANCE, showId)).intValue();
                         seen |= 2;
                         break;
                     case 2:
                         seasonId = ((Number) composite.decodeSerializableElement(descriptor2, 2,
-                                BoxedIntSerializer.INSTANCE, seasonId)).intValue();
+                                IntFieldSerializer.INSTANCE, seasonId)).intValue();
                         seen |= 4;
                         break;
                     case 3:
@@ -453,12 +453,12 @@ public final class EpisodeItem {
                         break;
                     case 13:
                         videoDuration = ((Number) composite.decodeSerializableElement(descriptor2, 13,
-                                LongValueSerializer.INSTANCE, videoDuration)).longValue();
+                                LongFieldSerializer.INSTANCE, videoDuration)).longValue();
                         seen |= 8192;
                         break;
                     case 14:
                         stopTime = ((Number) composite.decodeSerializableElement(descriptor2, 14,
-                                LongValueSerializer.INSTANCE, stopTime)).longValue();
+                                LongFieldSerializer.INSTANCE, stopTime)).longValue();
                         seen |= 16384;
                         break;
                     case 15:
@@ -498,17 +498,17 @@ public final class EpisodeItem {
                         break;
                     case 22:
                         isPremium = ((Number) composite.decodeSerializableElement(descriptor2, 22,
-                                BoxedIntSerializer.INSTANCE, isPremium)).intValue();
+                                IntFieldSerializer.INSTANCE, isPremium)).intValue();
                         seen |= 4194304;
                         break;
                     case 23:
                         sortable = ((Number) composite.decodeSerializableElement(descriptor2, 23,
-                                BoxedIntSerializer.INSTANCE, sortable)).intValue();
+                                IntFieldSerializer.INSTANCE, sortable)).intValue();
                         seen |= 8388608;
                         break;
                     case 24:
                         status = ((Number) composite.decodeSerializableElement(descriptor2, 24,
-                                BoxedIntSerializer.INSTANCE, status)).intValue();
+                                IntFieldSerializer.INSTANCE, status)).intValue();
                         seen |= 16777216;
                         break;
                     // Any index outside 0..24 is rejected with UnknownFieldException rather than
@@ -545,11 +545,11 @@ public final class EpisodeItem {
                 ((AbstractEncoder) composite).encodeIntElement(descriptor2, 0, value.id);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.showId != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 1, BoxedIntSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 1, IntFieldSerializer.INSTANCE,
                         value.showId);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.seasonId != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 2, BoxedIntSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 2, IntFieldSerializer.INSTANCE,
                         value.seasonId);
             }
             // name is compared with the empty string, not null, matching its constructor default.
@@ -588,11 +588,11 @@ public final class EpisodeItem {
                         value.videoExtension);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 13) || value.videoDuration != 0L) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 13, LongValueSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 13, LongFieldSerializer.INSTANCE,
                         value.videoDuration);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 14) || value.stopTime != 0L) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 14, LongValueSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 14, LongFieldSerializer.INSTANCE,
                         value.stopTime);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 15) || value.subtitleType != null) {
@@ -624,16 +624,16 @@ public final class EpisodeItem {
                         value.subtitle3);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 22) || value.isPremium != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 22, BoxedIntSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 22, IntFieldSerializer.INSTANCE,
                         value.isPremium);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 23) || value.sortable != 0) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 23, BoxedIntSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 23, IntFieldSerializer.INSTANCE,
                         value.sortable);
             }
             // status is compared with 1, not 0, because 1 is what a missing status key decodes to.
             if (composite.shouldEncodeElementDefault(descriptor2, 24) || value.status != 1) {
-                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 24, BoxedIntSerializer.INSTANCE,
+                ((AbstractEncoder) composite).encodeSerializableElement(descriptor2, 24, IntFieldSerializer.INSTANCE,
                         value.status);
             }
             // Closing the structure after the last optional element keeps the written element

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.BoxedIntSerializer;
-import serializer.LongValueSerializer;
+import serializers.DefaultIntSerializer;
+import serializers.DefaultLongSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -357,15 +357,15 @@ public final class MediaItem {
             // the other ints and longs use the Default serializers. name is the only string
             // without a nullable wrapper.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE,
-                    BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, stringSerializer,
+            return new KSerializer[]{IntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE,
+                    DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, stringSerializer,
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
-                    BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE,
-                    LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE,
+                    DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE,
+                    DefaultLongSerializer.INSTANCE, DefaultLongSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
-                    BoxedIntSerializer.INSTANCE};
+                    DefaultIntSerializer.INSTANCE};
         }
 
         @Override
@@ -420,17 +420,17 @@ public final class MediaItem {
                         break;
                     case 1:
                         typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                1, BoxedIntSerializer.INSTANCE, typeId)).intValue();
+                                1, DefaultIntSerializer.INSTANCE, typeId)).intValue();
                         presenceMask |= 2;
                         break;
                     case 2:
                         videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                2, BoxedIntSerializer.INSTANCE, videoType)).intValue();
+                                2, DefaultIntSerializer.INSTANCE, videoType)).intValue();
                         presenceMask |= 4;
                         break;
                     case 3:
                         subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                3, BoxedIntSerializer.INSTANCE, subVideoType)).intValue();
+                                3, DefaultIntSerializer.INSTANCE, subVideoType)).intValue();
                         presenceMask |= 8;
                         break;
                     case 4:
@@ -471,27 +471,27 @@ public final class MediaItem {
                         break;
                     case 11:
                         isPremium = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                11, BoxedIntSerializer.INSTANCE, isPremium)).intValue();
+                                11, DefaultIntSerializer.INSTANCE, isPremium)).intValue();
                         presenceMask |= 2048;
                         break;
                     case 12:
                         isBuy = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                12, BoxedIntSerializer.INSTANCE, isBuy)).intValue();
+                                12, DefaultIntSerializer.INSTANCE, isBuy)).intValue();
                         presenceMask |= 4096;
                         break;
                     case 13:
                         isBookmark = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                13, BoxedIntSerializer.INSTANCE, isBookmark)).intValue();
+                                13, DefaultIntSerializer.INSTANCE, isBookmark)).intValue();
                         presenceMask |= 8192;
                         break;
                     case 14:
                         stopTime = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                14, LongValueSerializer.INSTANCE, stopTime)).longValue();
+                                14, DefaultLongSerializer.INSTANCE, stopTime)).longValue();
                         presenceMask |= 16384;
                         break;
                     case 15:
                         videoDuration = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                15, LongValueSerializer.INSTANCE, videoDuration)).longValue();
+                                15, DefaultLongSerializer.INSTANCE, videoDuration)).longValue();
                         presenceMask |= 32768;
                         break;
                     case 16:
@@ -506,7 +506,7 @@ public final class MediaItem {
                         break;
                     case 18:
                         isKids = ((Number) beginStructure.decodeSerializableElement(serialDescriptor,
-                                18, BoxedIntSerializer.INSTANCE, isKids)).intValue();
+                                18, DefaultIntSerializer.INSTANCE, isKids)).intValue();
                         presenceMask |= 262144;
                         break;
                     default:
@@ -538,15 +538,15 @@ public final class MediaItem {
                 beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.typeId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.typeId));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.videoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.videoType));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subVideoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.subVideoType));
             }
             // name is tested against the empty string, its default, rather than against null.
@@ -574,23 +574,23 @@ public final class MediaItem {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.vjName);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.isPremium != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 11, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 11, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.isPremium));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.isBuy != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 12, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 12, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.isBuy));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || value.isBookmark != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 13, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 13, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.isBookmark));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || value.stopTime != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 14, LongValueSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 14, DefaultLongSerializer.INSTANCE,
                         Long.valueOf(value.stopTime));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || value.videoDuration != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 15, LongValueSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 15, DefaultLongSerializer.INSTANCE,
                         Long.valueOf(value.videoDuration));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || value.ageRating != null) {
@@ -600,7 +600,7 @@ public final class MediaItem {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.popularity);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.isKids != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 18, BoxedIntSerializer.INSTANCE,
+                beginStructure.encodeSerializableElement(serialDescriptor, 18, DefaultIntSerializer.INSTANCE,
                         Integer.valueOf(value.isKids));
             }
             beginStructure.endStructure(serialDescriptor);

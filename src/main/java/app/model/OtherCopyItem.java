@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.BoxedIntSerializer;
+import serializers.DefaultIntSerializer;
 import util.DataClassHelpers;
 
 /**
@@ -109,7 +109,7 @@ public final class OtherCopyItem {
         public final KSerializer<?>[] childSerializers() {
             // Array positions must match the element indices. id uses IntSerializer and the other
             // ints use DefaultIntSerializer. vjName is wrapped as nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BoxedIntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, DefaultIntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -143,19 +143,19 @@ public final class OtherCopyItem {
                         presenceMask |= 1;
                         break;
                     case 1:
-                        typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, typeId)).intValue();
+                        typeId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE, typeId)).intValue();
                         presenceMask |= 2;
                         break;
                     case 2:
-                        videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE, videoType)).intValue();
+                        videoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE, videoType)).intValue();
                         presenceMask |= 4;
                         break;
                     case 3:
-                        subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, subVideoType)).intValue();
+                        subVideoType = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE, subVideoType)).intValue();
                         presenceMask |= 8;
                         break;
                     case 4:
-                        vjId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 4, BoxedIntSerializer.INSTANCE, vjId)).intValue();
+                        vjId = ((Number) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultIntSerializer.INSTANCE, vjId)).intValue();
                         presenceMask |= 16;
                         break;
                     case 5:
@@ -185,16 +185,16 @@ public final class OtherCopyItem {
                 beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.typeId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.typeId));
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.typeId));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.videoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 2, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.videoType));
+                beginStructure.encodeSerializableElement(serialDescriptor, 2, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.videoType));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subVideoType != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.subVideoType));
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.subVideoType));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.vjId != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 4, BoxedIntSerializer.INSTANCE, Integer.valueOf(value.vjId));
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultIntSerializer.INSTANCE, Integer.valueOf(value.vjId));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.vjName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.vjName);

@@ -1,0 +1,6 @@
+package serializer
+
+import kotlinx.serialization.KSerializer
+
+/** The name ContentDetailResult gives BoxedIntSerializer. */
+object IntValueSerializer : KSerializer<Int> by BoxedIntSerializer
