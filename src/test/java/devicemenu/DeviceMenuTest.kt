@@ -3,6 +3,7 @@ package devicemenu
 import android.view.View
 import app.devicemenu.DeviceMenuFragment
 import app.devicemenu.DeviceSyncAdapter
+import app.myspace.MySpaceFragment
 import app.profiles.PinDialog
 import com.cymeza.tv.App
 import com.cymeza.tv.R
@@ -39,6 +40,7 @@ class DeviceMenuTest {
     private fun open(userId: Int): Pair<MainActivity, DeviceMenuFragment> {
         signIn(server, userId)
         val activity = launch().get()
+        activity.navigateTo(MySpaceFragment(), true)
         val menu = DeviceMenuFragment()
         activity.navigateTo(menu, true)
         idle()
@@ -119,5 +121,10 @@ class DeviceMenuTest {
         idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_container) is SignInFragment)
         assertFalse(graph.sessionStore.isLoggedIn())
+        // Back can't bring the signed-out screens (Home, My Space) back over the sign-in code.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(listOf(SignInFragment::class.java),
+            activity.supportFragmentManager.fragments.filter { it.id == R.id.main_container }.map { it.javaClass })
     }
 }

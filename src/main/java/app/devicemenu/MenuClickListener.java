@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.cymeza.tv.ui.MainActivity;
 
@@ -54,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 deviceMenuFragment.getViewModel().getSessionStore().clearSession();
                 FragmentActivity activity = this.fragment.getActivity();
-                deviceMenuFragment.getParentFragmentManager().popBackStackImmediate();
+                deviceMenuFragment.getParentFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 // Navigation happens only when the host is MainActivity. Under any other host the
                 // store is still cleared, but the screen stays.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
