@@ -39,12 +39,13 @@ class MySpaceTest {
 
     private fun CardAdapter.names() = items.map { it.name }
 
-    /** From the first card, DPAD_DOWN (as the window's focus search moves) reaches its Remove button, and DPAD_CENTER presses it. */
+    /** From the first card, DPAD_DOWN (as the window's focus search moves) reaches its Remove button, UP leads back, and DPAD_CENTER presses it. */
     private fun remove(list: androidx.recyclerview.widget.RecyclerView) {
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(card.requestFocus())
         val button = card.focusSearch(View.FOCUS_DOWN)
         assertTrue(button === card.findViewById<View>(R.id.card_info_button) && button.requestFocus())
+        assertTrue(button.focusSearch(View.FOCUS_UP) === card)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
         idle()
     }
