@@ -261,8 +261,11 @@ class StubServer : AutoCloseable {
                     }
                 })
             }
-            "section_detail" -> titleList(catalog.list("sections").find { it.int("id") == body.int("section_id") }
-                ?.ints("video_ids")?.mapNotNull(::title) ?: return fail("Section not found"))
+            // The app's Continue Watching row carries the id of the section_list section for it, which is none here,
+            // so it asks for its fallback id.
+            "section_detail" -> titleList(if (body.int("section_id") == CONTINUE_WATCHING_SECTION) continueWatching(signedIn())
+                else catalog.list("sections").find { it.int("id") == body.int("section_id") }
+                    ?.ints("video_ids")?.mapNotNull(::title) ?: return fail("Section not found"))
             "content_by_category" -> titleList(titles.filter { it.int("category_id") == body.int("category_id") })
             "content_by_language" -> titleList(titles.filter { it.int("language_id") == body.int("language_id") })
             "content_by_vj" -> titleList(titles.filter { it.int("vj_id") == body.int("vj_id") })
@@ -313,8 +316,7 @@ class StubServer : AutoCloseable {
                 progress.removeIf { it.userId == signedIn().int("id") && it.videoId == body.int("video_id") }
                 ok(message = "Removed from continue watching")
             }
-            "get_continue_watching" -> titleList(progress.filter { it.userId == signedIn().int("id") }.reversed()
-                .map { it.videoId }.distinct().mapNotNull(::title))
+            "get_continue_watching" -> titleList(continueWatching(signedIn()))
             "resolve_stream" -> {
                 val title = title(body.int("video_id")) ?: return fail("Content not found")
                 val episodeId = body.int("episode_id")
@@ -364,6 +366,10 @@ class StubServer : AutoCloseable {
         items.drop((body.int("page_no").coerceAtLeast(1) - 1) * size).take(size)
 
     private fun title(id: Int) = titles.find { it.int("id") == id }
+
+    /** The user's continue-watching titles, the latest first. */
+    private fun continueWatching(user: JsonObject) = progress.filter { it.userId == user.int("id") }.reversed()
+        .map { it.videoId }.distinct().mapNotNull(::title)
 
     private fun named(list: String, id: Int) = catalog.list(list).find { it.int("id") == id }?.str("name")
 
@@ -439,6 +445,7 @@ class StubServer : AutoCloseable {
     private companion object {
         const val PAGE_SIZE = 4
         const val SECTIONS_PER_PAGE = 2
+        const val CONTINUE_WATCHING_SECTION = 16 // the app's id for its Continue Watching row when section_list has none
 
         fun JsonObject.int(key: String) = long(key).toInt()
         fun JsonObject.long(key: String) = (this[key] as? JsonPrimitive)?.content?.toDoubleOrNull()?.toLong() ?: 0L
