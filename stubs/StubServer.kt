@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, for the tests and the start command; not the real service. An HTTP server on
  * 127.0.0.1 (a free port) that answers the app's ContentApi endpoints (POST, JSON bodies) from stubs/catalog.json,
  * keeps sign-in codes, devices, profiles, the kids PIN, watchlists, continue watching and open streams in memory,
- * and serves generated media: one solid-colour PNG for every image, a short WAV tone and a WebVTT subtitle.
+ * and serves generated media: one solid-colour PNG for every image, a short WAV tone and a WebVTT subtitle, and
+ * a one-line HTML page for each web server of a title that plays only on the web player.
  * Sign-in approval is its plain stand-in: GET /tvactivate?code=CODE&user=ID.
  * Every API reply is HTTP 200 with {status, message, result: [...]}; a refusal has status 400 and a message.
  */
@@ -110,6 +111,8 @@ class StubServer : AutoCloseable {
             val query = exchange.requestURI.query.orEmpty().split('&')
                 .associate { it.substringBefore('=') to it.substringAfter('=', "") }
             val id = path.substringAfter('/').substringBefore('-').substringBefore('.').toIntOrNull() ?: 0
+            // web/ID-N.html: the page of the title's web server N
+            val web = if (path.startsWith("web/")) server(id, path.substringAfter('-').substringBefore('.')) else null
             when {
                 path == "tvactivate" -> {
                     val error = activate(query["code"].orEmpty(), query["user"]?.toIntOrNull() ?: 0)
@@ -120,6 +123,8 @@ class StubServer : AutoCloseable {
                 path.startsWith("media/") && path.endsWith(".wav") -> reply(exchange, 200, "audio/wav", wav)
                 path.startsWith("media/") && path.endsWith(".vtt") && title(id) != null -> reply(exchange, 200,
                     "text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n${title(id)!!.str("name")}\n".toByteArray())
+                web != null -> reply(exchange, 200, "text/html",
+                    "<html><body>${title(id)!!.str("name")} on $web</body></html>\n".toByteArray())
                 exchange.requestMethod == "POST" -> {
                     val answer = synchronized(this) {
                         try {
@@ -323,6 +328,7 @@ class StubServer : AutoCloseable {
                 val episodes = title.list("seasons").flatMap { it.list("episodes") }
                 if (episodeId > 0 && episodes.none { it.int("id") == episodeId }) return fail("Episode not found")
                 if (title.int("is_premium") == 1 && user?.int("is_buy") != 1) return fail("Subscription required")
+                if (title.strs("servers").isNotEmpty()) return fail("No direct stream: this title plays on its web servers")
                 val media = mediaUrl(title.int("id"), episodeId)
                 ok(listOf(buildJsonObject {
                     put("url", "$media.wav")
@@ -366,6 +372,9 @@ class StubServer : AutoCloseable {
         items.drop((body.int("page_no").coerceAtLeast(1) - 1) * size).take(size)
 
     private fun title(id: Int) = titles.find { it.int("id") == id }
+
+    /** The name of a title's web server by its number (1, 2, ...). */
+    private fun server(id: Int, number: String) = title(id)?.strs("servers")?.getOrNull((number.toIntOrNull() ?: 0) - 1)
 
     /** The user's continue-watching titles, the latest first. */
     private fun continueWatching(user: JsonObject) = progress.filter { it.userId == user.int("id") }.reversed()
@@ -417,7 +426,10 @@ class StubServer : AutoCloseable {
         putString("trailer_url", title.str("trailer_url"))
         if (title.str("trailer_url") != null) put("trailer_type", "youtube")
         // Not a direct video URL, so the app asks resolve_stream for the stream (the web player falls back to it).
-        if (title.list("seasons").isEmpty()) put("video_720", mediaUrl(id, 0) + ".wav")
+        // A title with web servers lists them instead, in the app's "multi|Name:URL|Name:URL" form.
+        val servers = title.strs("servers").mapIndexed { index, name -> "$name:${baseUrl}web/$id-${index + 1}.html" }
+        if (servers.isNotEmpty()) put("video_720", "multi|" + servers.joinToString("|"))
+        else if (title.list("seasons").isEmpty()) put("video_720", mediaUrl(id, 0) + ".wav")
         put("cast", JsonArray(title.ints("cast").mapNotNull { castId ->
             catalog.list("cast").find { it.int("id") == castId }
                 ?.let { JsonObject(it + ("image" to JsonPrimitive(image(it.str("image"))))) }
@@ -452,6 +464,7 @@ class StubServer : AutoCloseable {
         fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
         fun JsonObject.list(key: String) = (this[key] as? JsonArray)?.map { it.jsonObject }.orEmpty()
         fun JsonObject.ints(key: String) = (this[key] as? JsonArray)?.map { (it as JsonPrimitive).content.toInt() }.orEmpty()
+        fun JsonObject.strs(key: String) = (this[key] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
 
         /** Leaves the key out instead of sending null. */
         fun JsonObjectBuilder.putString(key: String, value: String?) {
