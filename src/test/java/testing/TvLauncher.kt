@@ -1,6 +1,7 @@
 package testing
 
 import android.app.Activity
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -9,6 +10,8 @@ import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -26,7 +30,8 @@ import java.time.Duration
 /**
  * The start command's TV (tools/start.sh): runs the app against the stand-in server and reads remote keys from
  * standard input, one per line (DPAD_UP, DPAD_CENTER, BACK, MENU, ...), plus `wait SECONDS` and `shot FILE.png`.
- * After each line it prints the screen's visible texts in order, the focused view marked with ">".
+ * After each line it prints the screen's visible texts in order, the focused view marked with ">", then the showing
+ * dialog's. A dialog that shows takes the keys.
  * Not a test: surefire's name patterns leave it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,14 +51,15 @@ class TvLauncher {
                 val line = readLine()?.trim() ?: break
                 val words = line.split(Regex("\\s+"))
                 val top = activities.last().get()
+                val dialog = dialog()
                 when (words[0]) {
                     "" -> {}
                     "wait" -> repeat(words[1].toDouble().toInt().coerceAtLeast(1)) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                         idle()
                     }
-                    "shot" -> shot(top, File(words[1]))
-                    else -> press(top, words[0])
+                    "shot" -> shot(top, dialog, File(words[1]))
+                    else -> press(dialog ?: top, dialog?.window ?: top.window, words[0])
                 }
                 idle()
                 follow()
@@ -62,11 +68,15 @@ class TvLauncher {
         }
     }
 
-    private fun press(activity: Activity, name: String) {
+    /** The topmost showing dialog. */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** Sends the key to the activity or the dialog (target) and its window. */
+    private fun press(target: Window.Callback, window: Window, name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
         if (code == KeyEvent.KEYCODE_UNKNOWN) return println("unknown key $name")
-        val handled = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        val handled = target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         // Focus moves as the window would move it when no view takes the arrow key.
         val direction = when (code) {
             KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
@@ -76,9 +86,9 @@ class TvLauncher {
             else -> return
         }
         if (handled) return
-        val focused = focusOf(activity.window.decorView)
+        val focused = focusOf(window.decorView)
         val next = focused?.focusSearch(direction)
-            ?: FocusFinder.getInstance().findNextFocus(activity.window.decorView as ViewGroup, focused, direction)
+            ?: FocusFinder.getInstance().findNextFocus(window.decorView as ViewGroup, focused, direction)
         next?.requestFocus(direction)
     }
 
@@ -111,8 +121,16 @@ class TvLauncher {
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
         toasts = ShadowToast.shownToastCount()
         val activity = activities.lastOrNull()?.get() ?: return
-        val focused = focusOf(activity.window.decorView)
         println("--- ${activity.javaClass.simpleName}")
+        showTexts(activity.window.decorView)
+        dialog()?.let {
+            println("--- dialog ${it.javaClass.simpleName}")
+            showTexts(it.window!!.decorView)
+        }
+    }
+
+    private fun showTexts(root: View) {
+        val focused = focusOf(root)
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
             val mark = if (view === focused) "> " else "  "
@@ -120,16 +138,24 @@ class TvLauncher {
             else if (view === focused) println("> [" + (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) + "]")
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
     }
 
     private fun focusOf(view: View): View? = if (view.isFocused) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { focusOf(group.getChildAt(it)) } }
 
-    private fun shot(activity: Activity, file: File) {
+    /** Draws the activity, and the dialog when one shows: dimmed behind it when it asks, centred as a dialog is. */
+    private fun shot(activity: Activity, dialog: Dialog?, file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        dialog?.window?.let { window ->
+            val attributes = window.attributes
+            if (attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawARGB((255 * attributes.dimAmount).toInt(), 0, 0, 0)
+            canvas.translate((view.width - window.decorView.width) / 2f, (view.height - window.decorView.height) / 2f)
+            window.decorView.draw(canvas)
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(saved ${file.path})")
     }
