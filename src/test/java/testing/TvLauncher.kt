@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import java.time.Duration
  * The start command's TV (tools/start.sh): runs the app against the stand-in server and reads remote keys from
  * standard input, one per line (DPAD_UP, DPAD_CENTER, BACK, MENU, ...), plus `wait SECONDS` and `shot FILE.png`.
  * After each line it prints the screen's visible texts in order, the focused view marked with ">", then the showing
- * dialog's. A dialog that shows takes the keys.
+ * dialog's, and the web player's page when it changed. A dialog that shows takes the keys.
  * Not a test: surefire's name patterns leave it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,7 @@ import java.time.Duration
 class TvLauncher {
     private val activities = ArrayDeque<ActivityController<out Activity>>()
     private var toasts = 0
+    private var web = listOf<Any?>() // the WebView, and its last URL and HTML, as last printed
 
     @Test
     fun run() {
@@ -75,6 +77,8 @@ class TvLauncher {
     private fun press(target: Window.Callback, window: Window, name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
         if (code == KeyEvent.KEYCODE_UNKNOWN) return println("unknown key $name")
+        // Robolectric's Activity.getCurrentFocus answers only what it was told; a TV's answers the window's focus.
+        if (target is Activity) shadowOf(target).setCurrentFocus(focusOf(window.decorView))
         val handled = target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         // Focus moves as the window would move it when no view takes the arrow key.
@@ -127,6 +131,7 @@ class TvLauncher {
             println("--- dialog ${it.javaClass.simpleName}")
             showTexts(it.window!!.decorView)
         }
+        showWeb(activity.window.decorView)
     }
 
     private fun showTexts(root: View) {
@@ -140,6 +145,22 @@ class TvLauncher {
         }
         walk(root)
     }
+
+    /** The WebView's page when it changed: the URL it last loaded, or the base URL (and frame) of the HTML it loaded. */
+    private fun showWeb(root: View) {
+        val view = find(root) ?: return
+        val url = shadowOf(view).lastLoadedUrl
+        val html = shadowOf(view).lastLoadDataWithBaseURL
+        val now = listOf(view, url, html)
+        if (now == web) return
+        val newHtml = html != null && (web.firstOrNull() !== view || html !== web[2])
+        web = now
+        val frame = html?.data?.let { Regex("<iframe src=\"([^\"]+)\"").find(it)?.groupValues?.get(1) }
+        println("(web: " + (if (newHtml) html!!.baseUrl + (frame?.let { ", frame $it" } ?: "") else url ?: return) + ")")
+    }
+
+    private fun find(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
     private fun focusOf(view: View): View? = if (view.isFocused) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { focusOf(group.getChildAt(it)) } }
