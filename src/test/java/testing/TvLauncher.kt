@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -33,10 +34,13 @@ import java.time.Duration
  * standard input, one per line (DPAD_UP, DPAD_CENTER, BACK, MENU, ...), plus `wait SECONDS` and `shot FILE.png`.
  * After each line it prints the screen's visible texts in order, the focused view marked with ">", then the showing
  * dialog's, and the web player's page when it changed. A dialog that shows takes the keys.
+ * The player's audio and its own thread follow Robolectric's clock (ClockedAudioTrack, and media3 instrumented so
+ * that its System.nanoTime is that clock), so `wait 5` plays five seconds.
  * Not a test: surefire's name patterns leave it out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = [ClockedAudioTrack::class],
+    instrumentedPackages = ["androidx.media3"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvLauncher {
     private val activities = ArrayDeque<ActivityController<out Activity>>()
@@ -57,7 +61,11 @@ class TvLauncher {
                 when (words[0]) {
                     "" -> {}
                     "wait" -> repeat(words[1].toDouble().toInt().coerceAtLeast(1)) {
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                        // In steps the player's own thread keeps up with, so its audio plays in step with the clock.
+                        repeat(20) {
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                            for (looper in ShadowLooper.getAllLoopers()) if (looper.thread.name.startsWith("ExoPlayer:")) shadowOf(looper).idle()
+                        }
                         idle()
                     }
                     "shot" -> shot(top, dialog, File(words[1]))
