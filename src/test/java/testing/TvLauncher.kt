@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
@@ -60,13 +61,18 @@ class TvLauncher {
                 val dialog = dialog()
                 when (words[0]) {
                     "" -> {}
-                    "wait" -> repeat(words[1].toDouble().toInt().coerceAtLeast(1)) {
-                        // In steps the player's own thread keeps up with, so its audio plays in step with the clock.
-                        repeat(20) {
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                            for (looper in ShadowLooper.getAllLoopers()) if (looper.thread.name.startsWith("ExoPlayer:")) shadowOf(looper).idle()
+                    "wait" -> {
+                        // Up to the second in steps of at most 50 ms that the player's own thread keeps up with, so
+                        // its audio plays in step with the clock (a step's tasks may move the clock a little further).
+                        val start = SystemClock.uptimeMillis()
+                        for (second in 1..words[1].toDouble().toInt().coerceAtLeast(1)) {
+                            val end = start + second * 1000L
+                            while (SystemClock.uptimeMillis() < end) {
+                                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(50, end - SystemClock.uptimeMillis())))
+                                for (looper in ShadowLooper.getAllLoopers()) if (looper.thread.name.startsWith("ExoPlayer:")) shadowOf(looper).idle()
+                            }
+                            idle()
                         }
-                        idle()
                     }
                     "shot" -> shot(top, dialog, File(words[1]))
                     else -> press(dialog ?: top, dialog?.window ?: top.window, words[0])
