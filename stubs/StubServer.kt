@@ -120,7 +120,7 @@ class StubServer : AutoCloseable {
                         (error ?: "Code ${query["code"]} approved").toByteArray())
                 }
                 path.startsWith("images/") -> reply(exchange, 200, "image/png", png)
-                path.startsWith("media/") && path.endsWith(".wav") -> reply(exchange, 200, "audio/wav", wav)
+                path.startsWith("media/") && (path.endsWith(".wav") || path.endsWith(".mp4")) -> reply(exchange, 200, "audio/wav", wav)
                 path.startsWith("media/") && path.endsWith(".vtt") && title(id) != null -> reply(exchange, 200,
                     "text/vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n${title(id)!!.str("name")}\n".toByteArray())
                 web != null -> reply(exchange, 200, "text/html",
@@ -447,7 +447,9 @@ class StubServer : AutoCloseable {
         putString("thumbnail", image(show.str("thumbnail")))
         putString("landscape", image(show.str("landscape")))
         putString("description", episode.str("description"))
-        put("video_720", mediaUrl(show.int("id"), episode.int("id")) + ".wav")
+        // A direct video URL (the WAV under an .mp4 name; the player reads the format from the bytes), so an episode
+        // plays natively with its season's episodes and the next one can follow.
+        put("video_720", mediaUrl(show.int("id"), episode.int("id")) + ".mp4")
         put("video_duration", episode.int("duration") * 1000L)
         put("stop_time", stopTime(userId, show.int("id"), episode.int("id")))
         put("is_premium", show.int("is_premium"))
