@@ -92,7 +92,7 @@ class TvLauncher {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
         if (code == KeyEvent.KEYCODE_UNKNOWN) return println("unknown key $name")
         // Robolectric's Activity.getCurrentFocus answers only what it was told; a TV's answers the window's focus.
-        if (target is Activity) shadowOf(target).setCurrentFocus(focusOf(window.decorView))
+        if (target is Activity) shadowOf(target).setCurrentFocus(window.decorView.findFocus())
         val handled = target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         // Focus moves as the window would move it when no view takes the arrow key.
@@ -104,7 +104,7 @@ class TvLauncher {
             else -> return
         }
         if (handled) return
-        val focused = focusOf(window.decorView)
+        val focused = window.decorView.findFocus()
         val next = focused?.focusSearch(direction)
             ?: FocusFinder.getInstance().findNextFocus(window.decorView as ViewGroup, focused, direction)
         next?.requestFocus(direction)
@@ -149,7 +149,7 @@ class TvLauncher {
     }
 
     private fun showTexts(root: View) {
-        val focused = focusOf(root)
+        val focused = root.findFocus()
         fun walk(view: View) {
             if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
             val mark = if (view === focused) "> " else "  "
@@ -175,9 +175,6 @@ class TvLauncher {
 
     private fun find(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    private fun focusOf(view: View): View? = if (view.isFocused) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { focusOf(group.getChildAt(it)) } }
 
     /** Draws the activity, and the dialog when one shows: dimmed behind it when it asks, centred as a dialog is. */
     private fun shot(activity: Activity, dialog: Dialog?, file: File) {
