@@ -48,10 +48,10 @@ public abstract class PlaybackSources {
                         String url;
                         if (StringsKt.contains(segment, ":http", true)) {
                             // "Name:http..." entries keep only the part after the colon
-                            url = segment.substring(StringsKt.indexOf(segment, ":http", 0, false) + 1);
+                            url = segment.substring(StringsKt.indexOf(segment, ":http", 0, true) + 1);
                         } else {
                             if (StringsKt.contains(segment, "http", true)) {
-                                segment = segment.substring(StringsKt.indexOf(segment, "http", 0, false));
+                                segment = segment.substring(StringsKt.indexOf(segment, "http", 0, true));
                             }
                             url = StringsKt.trim((CharSequence) segment).toString();
                         }

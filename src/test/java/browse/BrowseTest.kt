@@ -56,6 +56,10 @@ class BrowseTest {
         pills.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // All, Official, VJ Kato
         idle()
         assertEquals(listOf("River of Stars", "Night Market"), grid.titles())
+        // VJ Mosa's titles all lie on page 2: page 1, emptied by the filter, does not end the list.
+        pills.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        assertEquals(listOf("Silent Border", "The Last Caravan", "Wild Savannah"), grid.titles())
     }
 
     @Test

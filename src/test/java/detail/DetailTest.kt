@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import playback.PlaybackSource
+import playback.PlaybackSources
 import testing.idle
 import testing.launch
 import testing.signIn
@@ -128,6 +130,15 @@ class DetailTest {
         assertEquals("Iron Harbor", started.getStringExtra("extra_title"))
         assertTrue(started.getStringExtra("extra_servers_json")!!.contains(server.baseUrl + "media/2.wav"))
         assertEquals(View.GONE, detail.requireBinding().p.visibility)
+    }
+
+    @Test
+    fun playbackTakesNullQualitiesAndSkipsAnUppercaseSchemeServer() {
+        // Null quality slots are ordinary input: the direct 720p link plays natively.
+        assertTrue(PlaybackSources.buildPlayback(null, null, "http://h/v.mp4", null, null, null, null, null, null, null) is PlaybackSource.Native)
+        // "HTTP" passes the case-blind checks and is cut there; the case-sensitive scheme check then drops it.
+        val web = PlaybackSources.buildPlayback("multi|HTTP://h/b.html|A:http://h/a.html", null, null, null, null, null, null, null, null, null)
+        assertEquals(listOf("http://h/a.html"), (web as PlaybackSource.Web).servers.map { (it as playback.ServerOption).url })
     }
 
     @Test

@@ -7,6 +7,7 @@ import api.ResolvedQuality
 import api.ResolvedSubtitle
 import com.cymeza.tv.App
 import com.cymeza.tv.ui.player.PlayerActivity
+import com.cymeza.tv.ui.player.WebPlayerActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -41,7 +42,7 @@ class PlayerTest {
     @After fun tearDown() = server.close()
 
     /** Resolves the title's stream on the stand-in and starts the player with it, as the detail screen does. */
-    private fun play(videoId: Int, premium: Boolean, stopTime: Long = 0L): ActivityController<PlayerActivity> {
+    private fun play(videoId: Int, premium: Boolean, stopTime: Long = 0L, episodes: String? = null): ActivityController<PlayerActivity> {
         val stream = runBlocking { app.getAppGraph().watchTracking().fetchStream(videoId, 1, 0) }!!
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         PlayerActivity.launch(caller, videoId, 1, 0, 0, 0, "Title", "", stream.url, stopTime, premium,
@@ -49,7 +50,9 @@ class PlayerTest {
             stream.subtitles.map { (it as ResolvedSubtitle).let { s -> SubtitleTrack(s.label, s.url) } },
             @Suppress("UNCHECKED_CAST") (stream.headers as Map<String, String>), stream.type)
         // setup() less visible(), which idles the looper: a player started there may play out before it is paused.
-        val controller = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(caller).nextStartedActivity)
+        val intent = shadowOf(caller).nextStartedActivity
+        if (episodes != null) intent.putExtra("extra_episodes_json", episodes).putExtra("extra_current_episode_index", 0)
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent)
             .create().start().postCreate(null).resume()
         // Stops once the player exists: Robolectric's audio sink plays a WAV out at once, so the tests pause it in the step that starts it.
         val end = System.currentTimeMillis() + 20_000
@@ -96,6 +99,15 @@ class PlayerTest {
         val subtitle = activity.get().player!!.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
         assertEquals("file", subtitle.uri.scheme)
         assertTrue(File(subtitle.uri.path!!).readText().contains("00:00:02.000 --> 00:00:04.000"))
+    }
+
+    @Test fun aNextEpisodeThatPlaysOnlyOnTheWebOpensTheWebPlayer() {
+        val activity = play(1, premium = false, episodes = """[{"id":1,"name":"One"},{"id":2,"name":"Two","video_720":"multi|A:${server.baseUrl}web/13-1.html"}]""").get()
+        activity.playNextEpisode()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebPlayerActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra("extra_servers_json")!!.contains("${server.baseUrl}web/13-1.html"))
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun pausingSavesTheResumePointOnTheStandIn() {

@@ -57,8 +57,12 @@ internal class FetchPageCoroutine(
                     allItems
                 }
 
-                // Emptiness is checked after filtering, so a page with no matching VJ counts as
-                // empty and sets hasMore to false.
+                // A page the VJ filter empties is not the end: the next page is asked for, since
+                // later pages may hold that VJ's titles.
+                if (items.isEmpty() && allItems.isNotEmpty()) {
+                    fragment.loadPage(page + 1, replace)
+                    return@onSuccess
+                }
                 if (replace) {
                     if (items.isNotEmpty()) {
                         fragment.page = page
