@@ -31,8 +31,8 @@ fun Json(block: JsonBuilder.() -> Unit): Json {
     // The block runs after the defaults are copied, so anything it sets overrides the Json.Default
     // values.
     builder.block()
-    // The indent checked here is the one taken from the default instance
-    require(fromIndent == "    ") {
+    // A custom indent is rejected unless the block turned pretty printing on
+    require(builder.prettyPrint || builder.prettyPrintIndent == "    ") {
         "Indent should not be specified when default printing mode is used"
     }
     val configuration = JsonConfiguration(

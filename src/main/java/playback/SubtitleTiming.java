@@ -39,7 +39,7 @@ public abstract class SubtitleTiming {
         // fraction has 1 to 3 digits.
         timestampPattern = new Regex("(?:(\\d+):)?([0-5]?\\d):([0-5]?\\d)[.,](\\d{1,3})");
         // Choices from -5 s to +5 s; 0 means unshifted.
-        shiftOffsets = CollectionsKt.listOf(new Long[]{-5000L, -4000L, -3000L, -2000L, -1500L, -1000L, -500L, 0L, 500L, 1000L, 1500L, 2000L, 3000L, 5000L});
+        shiftOffsets = CollectionsKt.listOf(new Long[]{-5000L, -4000L, -3000L, -2000L, -1500L, -1000L, -500L, 0L, 500L, 1000L, 1500L, 2000L, 3000L, 4000L, 5000L});
     }
 
     public static String describeShift(long offsetMs) {

@@ -95,9 +95,9 @@ public final class PlayerRunnable implements Runnable {
 				// Advances only while another server remains; the log shows the new source counted
 				// from 1.
 				if (i3 + 1 < webPlayerActivity4.servers.size()) {
-					webPlayerActivity4.serverIndex++;
 					StringBuilder sb = new StringBuilder("nothing played from ");
 					sb.append(webPlayerActivity4.getCurrentServerUrl());
+					webPlayerActivity4.serverIndex++;
 					sb.append("; trying source ");
 					sb.append(webPlayerActivity4.serverIndex + 1);
 					Log.d("WebPlayerActivity", sb.toString());

@@ -69,8 +69,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 long progress = (seekBar != null ? seekBar.getProgress() : 0) * duration;
                 ((BasePlayer) player).seekTo(progress / 1000);
             }
-            playerActivity.seeking = false;
-            playerActivity.scheduleAutoHide();
         }
+        playerActivity.seeking = false;
+        playerActivity.scheduleAutoHide();
     }
 }
