@@ -44,22 +44,18 @@ public final class SerializerFactory implements Function0<Object> {
                 }
             case 3:
                 {
-                    ContentDetailResult.Companion companion = ContentDetailResult.Companion;
                     return new ArrayListSerializer<>(CastItem.Serializer.INSTANCE);
                 }
             case 4:
                 {
-                    ContentDetailResult.Companion companion = ContentDetailResult.Companion;
                     return new ArrayListSerializer<>(SeasonItem.Serializer.INSTANCE);
                 }
             case 5:
                 {
-                    ContentDetailResult.Companion companion = ContentDetailResult.Companion;
                     return new ArrayListSerializer<>(OtherCopyItem.OtherCopyItemSerializer.INSTANCE);
                 }
             case 6:
                 {
-                    SectionItem.Companion companion = SectionItem.Companion;
                     return new ArrayListSerializer<>(MediaItem.MediaItemSerializer.INSTANCE);
                 }
             default:
