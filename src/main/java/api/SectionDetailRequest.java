@@ -80,7 +80,7 @@ public final class SectionDetailRequest {
         public SectionDetailRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int sectionId2 = 0;
@@ -91,30 +91,30 @@ public final class SectionDetailRequest {
             // Elements are read until the decoder returns -1. They may arrive in any order, and a
             // repeated one overwrites the earlier value without changing the mask.
             while (deserializationComplete) {
-                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    sectionId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    sectionId2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    pageNo2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    pageNo2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    isKidsProfile2 = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    isKidsProfile2 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
+                    deviceId2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
                     index |= 8;
                 } else if (elementIndex == 4) {
-                    userId2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId2);
+                    userId2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId2);
                     index |= 16;
                 } else {
                     // Any index outside 0..4 aborts decoding.
                     throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Locals for absent elements still hold placeholders here. The constructor replaces
             // them with the declared defaults according to index.
             return new SectionDetailRequest(index, sectionId2, pageNo2, isKidsProfile2, deviceId2, userId2);
@@ -125,30 +125,30 @@ public final class SectionDetailRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int sectionId = value.sectionId;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
-            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
-            bVar.encodeIntElement(serialDescriptor, 0, sectionId);
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            elementEncoder.encodeIntElement(serialDescriptor, 0, sectionId);
             // A page number equal to the default 1 is left out unless the descriptor check passes.
             // Decoding restores 1 when the field is absent, so the value survives the round trip.
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 1) || pageNo != 1) {
-                bVar.encodeIntElement(serialDescriptor, 1, pageNo);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pageNo != 1) {
+                elementEncoder.encodeIntElement(serialDescriptor, 1, pageNo);
             }
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 2) || isKidsProfile != 0) {
-                bVar.encodeIntElement(serialDescriptor, 2, isKidsProfile);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || isKidsProfile != 0) {
+                elementEncoder.encodeIntElement(serialDescriptor, 2, isKidsProfile);
             }
             // Null device and user ids are omitted under the same rule and decode back to null.
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
             }
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || userId != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || userId != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, userId);
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -79,7 +79,7 @@ public final class SectionListRequest {
         public SectionListRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int isHomeScreen2 = 0;
@@ -89,7 +89,7 @@ public final class SectionListRequest {
             String deviceId2 = null;
             Integer userId2 = null;
             while (deserializationComplete) {
-                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Elements are read until index -1 is returned. They may arrive in any order, and
                 // a repeated one overwrites the earlier value.
                 switch (elementIndex) {
@@ -97,27 +97,27 @@ public final class SectionListRequest {
                         deserializationComplete = false;
                         break;
                     case 0:
-                        isHomeScreen2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                        isHomeScreen2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         index |= 1;
                         break;
                     case 1:
-                        typeId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        typeId2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         index |= 2;
                         break;
                     case 2:
-                        isKidsProfile2 = beginStructure.decodeIntElement(serialDescriptor, 2);
+                        isKidsProfile2 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         index |= 4;
                         break;
                     case 3:
-                        pageNo2 = beginStructure.decodeIntElement(serialDescriptor, 3);
+                        pageNo2 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                         index |= 8;
                         break;
                     case 4:
-                        deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId2);
+                        deviceId2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId2);
                         index |= 16;
                         break;
                     case 5:
-                        userId2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId2);
+                        userId2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId2);
                         index |= 32;
                         break;
                     default:
@@ -125,7 +125,7 @@ public final class SectionListRequest {
                         throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SectionListRequest(index, isHomeScreen2, typeId2, isKidsProfile2, pageNo2, deviceId2, userId2);
         }
 
@@ -134,29 +134,29 @@ public final class SectionListRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int isHomeScreen = value.isHomeScreen;
             int typeId = value.typeId;
             int isKidsProfile = value.isKidsProfile;
             int pageNo = value.pageNo;
             Integer userId = value.userId;
             String deviceId = value.deviceId;
-            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
             // The four int fields are always written, since decoding rejects input that lacks any
             // of them.
-            bVar.encodeIntElement(serialDescriptor, 0, isHomeScreen);
-            bVar.encodeIntElement(serialDescriptor, 1, typeId);
-            bVar.encodeIntElement(serialDescriptor, 2, isKidsProfile);
-            bVar.encodeIntElement(serialDescriptor, 3, pageNo);
+            elementEncoder.encodeIntElement(serialDescriptor, 0, isHomeScreen);
+            elementEncoder.encodeIntElement(serialDescriptor, 1, typeId);
+            elementEncoder.encodeIntElement(serialDescriptor, 2, isKidsProfile);
+            elementEncoder.encodeIntElement(serialDescriptor, 3, pageNo);
             // Null ids are skipped unless the descriptor check passes; absent ids decode back to
             // null.
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || deviceId != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceId != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceId);
             }
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 5) || userId != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || userId != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, userId);
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

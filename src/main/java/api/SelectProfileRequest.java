@@ -73,7 +73,7 @@ public final class SelectProfileRequest {
         public SelectProfileRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int userId2 = 0;
@@ -82,26 +82,26 @@ public final class SelectProfileRequest {
             String deviceId2 = null;
             while (deserializationComplete) {
                 // Elements may arrive in any order; an index outside 0..3 throws below.
-                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    userId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    userId2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    profileId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    profileId2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    pin2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin2);
+                    pin2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    deviceId2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
+                    deviceId2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId2);
                     index |= 8;
                 } else {
                     throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SelectProfileRequest(index, userId2, profileId2, pin2, deviceId2);
         }
 
@@ -110,23 +110,23 @@ public final class SelectProfileRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int userId = value.userId;
             int profileId = value.profileId;
             String pin = value.pin;
             String deviceId = value.deviceId;
-            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
-            bVar.encodeIntElement(serialDescriptor, 0, userId);
-            bVar.encodeIntElement(serialDescriptor, 1, profileId);
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            elementEncoder.encodeIntElement(serialDescriptor, 0, userId);
+            elementEncoder.encodeIntElement(serialDescriptor, 1, profileId);
             // A null pin or device id is left out unless the descriptor check passes; on decode it
             // comes back as null.
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 2) || pin != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pin != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pin);
             }
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
-                bVar.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceId != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceId);
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -74,7 +74,7 @@ public final class VideoViewRequest {
         public VideoViewRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int index = 0;
             boolean deserializationComplete = true;
             int userId2 = 0;
@@ -84,29 +84,29 @@ public final class VideoViewRequest {
             int episodeId2 = 0;
             while (deserializationComplete) {
                 // Elements are read until -1 is returned; unknown indices throw below.
-                int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
                     deserializationComplete = false;
                 } else if (elementIndex == 0) {
-                    userId2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    userId2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     index |= 1;
                 } else if (elementIndex == 1) {
-                    videoId2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    videoId2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     index |= 2;
                 } else if (elementIndex == 2) {
-                    videoType2 = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    videoType2 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     index |= 4;
                 } else if (elementIndex == 3) {
-                    subVideoType2 = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    subVideoType2 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     index |= 8;
                 } else if (elementIndex == 4) {
-                    episodeId2 = beginStructure.decodeIntElement(serialDescriptor, 4);
+                    episodeId2 = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     index |= 16;
                 } else {
                     throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new VideoViewRequest(index, userId2, videoId2, videoType2, subVideoType2, episodeId2);
         }
 
@@ -115,25 +115,25 @@ public final class VideoViewRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             int userId = value.userId;
             int videoId = value.videoId;
             int videoType = value.videoType;
             int subVideoType = value.subVideoType;
             int episodeId = value.episodeId;
-            AbstractEncoder bVar = (AbstractEncoder) beginStructure;
-            bVar.encodeIntElement(serialDescriptor, 0, userId);
-            bVar.encodeIntElement(serialDescriptor, 1, videoId);
-            bVar.encodeIntElement(serialDescriptor, 2, videoType);
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            elementEncoder.encodeIntElement(serialDescriptor, 0, userId);
+            elementEncoder.encodeIntElement(serialDescriptor, 1, videoId);
+            elementEncoder.encodeIntElement(serialDescriptor, 2, videoType);
             // A zero sub-type or episode id is omitted unless the descriptor check passes.
             // Decoding fills 0 back in, so an explicit 0 and an absent field decode the same way.
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 3) || subVideoType != 0) {
-                bVar.encodeIntElement(serialDescriptor, 3, subVideoType);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || subVideoType != 0) {
+                elementEncoder.encodeIntElement(serialDescriptor, 3, subVideoType);
             }
-            if (bVar.shouldEncodeElementDefault(serialDescriptor, 4) || episodeId != 0) {
-                bVar.encodeIntElement(serialDescriptor, 4, episodeId);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || episodeId != 0) {
+                elementEncoder.encodeIntElement(serialDescriptor, 4, episodeId);
             }
-            beginStructure.endStructure(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 
