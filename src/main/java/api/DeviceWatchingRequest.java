@@ -51,10 +51,10 @@ public final class DeviceWatchingRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            IntSerializer k2 = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries follow the same positions: one each for user_id and type, then one for
             // device_id.
-            return new KSerializer[]{k2, k2, StringSerializer.INSTANCE};
+            return new KSerializer[]{intSerializer, intSerializer, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -58,10 +58,10 @@ public final class EpisodesBySeasonRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            IntSerializer k2 = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Positions 4 and 5 hold the two nullable fields, deviceId and userId, and only those
             // two entries are wrapped.
-            return new KSerializer[]{k2, k2, k2, k2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(k2)};
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

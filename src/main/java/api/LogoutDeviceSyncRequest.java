@@ -53,10 +53,10 @@ public final class LogoutDeviceSyncRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            IntSerializer k2 = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Both string positions share the same entry, and unlike the nullable fields in the
             // other requests, neither is wrapped.
-            return new KSerializer[]{k2, k2, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{intSerializer, intSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

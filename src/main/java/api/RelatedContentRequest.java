@@ -62,10 +62,10 @@ public final class RelatedContentRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            IntSerializer k2 = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Positions 6 and 7 hold the two nullable fields, deviceId and userId, and only those
             // entries are wrapped. The six unwrapped entries line up with the int fields.
-            return new KSerializer[]{k2, k2, k2, k2, k2, k2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(k2)};
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
