@@ -60,7 +60,7 @@ public final class CommonRequestBody {
             Integer userId = null;
             int seenFields = 0;
             boolean reading = true;
-            // Runs until C returns -1. Any index other than 0 or 1 throws P2.n_2. A repeated
+            // Runs until index -1. Any index but 0 or 1 throws UnknownFieldException. A repeated
             // element runs its branch again and sets its bit a second time, which changes nothing.
             while (reading) {
                 final int index = compositeDecoder.decodeElementIndex(descriptor);

@@ -81,7 +81,7 @@ public final class ContentByCastRequest {
             int index;
             int castId = 0;
             int seenFields = 0;
-            // Ends when C returns -1. An index outside 0..4 throws P2.n_2. If an int element
+            // Ends at index -1. Indices outside 0..4 throw UnknownFieldException. If an int element
             // repeats, the later value replaces the earlier one.
             while (reading) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
@@ -130,7 +130,7 @@ public final class ContentByCastRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // This cast throws ClassCastException if the composite encoder is not an S2.b_2.
+            // Throws ClassCastException if the composite encoder is not an AbstractEncoder.
             AbstractEncoder baseEncoder = (AbstractEncoder) compositeEncoder;
             // castId is always written because decoding rejects input without it.
             baseEncoder.encodeIntElement(descriptor, 0, value.castId);
@@ -179,7 +179,7 @@ public final class ContentByCastRequest {
 
     // Bit n of seenFields is set when element n was present in the decoded input.
     public ContentByCastRequest(int seenFields, int castId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
-        // A missing castId stops construction. If i0_2.a returns, throw null still raises
+        // A missing castId fails. If throwMissingFieldException returns, throw null still raises
         // NullPointerException, so no object is built.
         if (1 != (seenFields & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());

@@ -81,7 +81,7 @@ public final class ContentByCategoryRequest {
             int index;
             int categoryId = 0;
             int seenFields = 0;
-            // Stops when C returns -1. An index outside 0..4 throws P2.n_2. A repeated int element
+            // Stops at -1. Indices outside 0..4 throw UnknownFieldException. A repeated int element
             // keeps its last value.
             while (reading) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
@@ -130,7 +130,7 @@ public final class ContentByCategoryRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Throws ClassCastException if the composite encoder is not an S2.b_2.
+            // Throws ClassCastException if the composite encoder is not an AbstractEncoder.
             AbstractEncoder baseEncoder = (AbstractEncoder) compositeEncoder;
             // categoryId is always written since decoding rejects input without it.
             baseEncoder.encodeIntElement(descriptor, 0, value.categoryId);
@@ -178,7 +178,7 @@ public final class ContentByCategoryRequest {
 
     // Bit n of seenFields is set when element n was present in the decoded input.
     public ContentByCategoryRequest(int seenFields, int categoryId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
-        // A missing categoryId ends construction. Even if i0_2.a returns, throw null raises
+        // A missing categoryId fails. Even if throwMissingFieldException returns, throw null raises
         // NullPointerException.
         if (1 != (seenFields & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());

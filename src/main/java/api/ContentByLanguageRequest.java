@@ -80,7 +80,7 @@ public final class ContentByLanguageRequest {
             int index;
             int languageId = 0;
             int seenFields = 0;
-            // Finishes when C returns -1. An index outside 0..4 throws P2.n_2. A repeated int
+            // Ends at index -1. Indices outside 0..4 throw UnknownFieldException. A repeated int
             // element keeps the last value read.
             while (reading) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
@@ -129,7 +129,7 @@ public final class ContentByLanguageRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Throws ClassCastException if the composite encoder is not an S2.b_2.
+            // Throws ClassCastException if the composite encoder is not an AbstractEncoder.
             AbstractEncoder baseEncoder = (AbstractEncoder) compositeEncoder;
             // languageId is always written because decoding rejects input lacking it.
             baseEncoder.encodeIntElement(descriptor, 0, value.languageId);
@@ -176,7 +176,7 @@ public final class ContentByLanguageRequest {
 
     // Bit n of seenFields is set when element n was present in the decoded input.
     public ContentByLanguageRequest(int seenFields, int languageId, int pageNo, int isKidsProfile, String deviceId, Integer userId) {
-        // A missing languageId ends construction. If i0_2.a returns, throw null still raises
+        // A missing languageId fails. If throwMissingFieldException returns, throw null raises
         // NullPointerException.
         if (1 != (seenFields & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());

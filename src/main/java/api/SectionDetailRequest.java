@@ -66,7 +66,7 @@ public final class SectionDetailRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             IntSerializer intSerial = IntSerializer.INSTANCE;
-            // Entries follow element indices 0..4. Only the last two are wrapped by Q2.a_2.b,
+            // Entries follow element indices 0..4. Only the last two are wrapped by getNullable,
             // which matches the two fields that may be null.
             return new KSerializer[] {intSerial, intSerial, intSerial, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerial)};
         }
