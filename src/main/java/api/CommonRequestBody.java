@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with two optional fields. Either may be null, and a null field is left out when
- * encoding unless compositeEncoder.l(descriptor) returns true.
+ * encoding unless compositeEncoder.shouldEncodeElementDefault returns true.
  */
 @Serializable
 public final class CommonRequestBody {
@@ -33,7 +33,7 @@ public final class CommonRequestBody {
         static {
             CommonRequestBody.Serializer serializer = new CommonRequestBody.Serializer();
             INSTANCE = serializer;
-            // The 2 equals the number of l calls below. The order of those calls fixes indices 0
+            // The 2 equals the number of addElement calls below. Their order fixes indices 0
             // and 1, which deserialize, serialize, childSerializers and the seenFields bits 1 and
             // 2 all rely on.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cymeza.tv.data.api.CommonRequestBody", serializer, 2);

@@ -138,7 +138,7 @@ public final class EpisodesBySeasonRequest {
             elements.encodeIntElement(descriptor, 0, seasonId);
             elements.encodeIntElement(descriptor, 1, value.showId);
             // Each optional field is written only when it differs from the default the seen-mask
-            // constructor restores, unless elements.l(descriptor) is true. Those defaults are
+            // constructor restores, unless shouldEncodeElementDefault is true. Those defaults are
             // page_no 1, is_kids_profile 0, and null for the last two, so a skipped field decodes
             // back to the same value.
             if (elements.shouldEncodeElementDefault(descriptor, 2) || pageNo != 1) {

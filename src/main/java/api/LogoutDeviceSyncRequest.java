@@ -112,7 +112,7 @@ public final class LogoutDeviceSyncRequest {
             AbstractEncoder elements = (AbstractEncoder) output;
             elements.encodeIntElement(descriptor, 0, value.deviceSyncId);
             elements.encodeIntElement(descriptor, 1, value.deviceType);
-            // deviceToken is skipped when it equals its default "", unless elements.l(descriptor)
+            // A deviceToken equal to its default "" is skipped, unless shouldEncodeElementDefault
             // is true. Decoding then restores the same default from the missing bit 4. deviceId at
             // position 3 is always written.
             if (elements.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.deviceToken, "")) {

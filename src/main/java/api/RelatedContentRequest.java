@@ -154,7 +154,7 @@ public final class RelatedContentRequest {
             elements.encodeIntElement(descriptor, 1, value.videoType);
             elements.encodeIntElement(descriptor, 2, value.videoId);
             // Each optional field is written only when it differs from the seen-mask constructor's
-            // default, unless elements.l(descriptor) is true. The defaults are sub_video_type 0,
+            // default, unless shouldEncodeElementDefault is true. Defaults are sub_video_type 0,
             // page_no 1, is_kids_profile 0, and null for device_id and user_id, so omitted fields
             // round-trip unchanged.
             if (elements.shouldEncodeElementDefault(descriptor, 3) || subVideoType != 0) {
