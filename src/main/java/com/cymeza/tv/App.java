@@ -1,7 +1,7 @@
 package com.cymeza.tv;
 
 import di.AppGraph;
-import di.IsDeviceRemovedContinuation;
+import di.ImageCacheFactory;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -36,9 +36,9 @@ public final class App extends Application implements ImageLoaderFactory {
 
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
 
-        builder.memoryCache(new IsDeviceRemovedContinuation(this, 0));
+        builder.memoryCache(new ImageCacheFactory(this, 0));
 
-        builder.diskCache(new IsDeviceRemovedContinuation(this, 1));
+        builder.diskCache(new ImageCacheFactory(this, 1));
 
         Bitmap.Config config = Bitmap.Config.RGB_565;
         // Each call takes the current builder.b and replaces it, so these three assignments build

@@ -10,11 +10,11 @@ import coil.memory.MemoryCache;
 import kotlin.jvm.functions.Function0;
 
 /** coil's cache factories for App's image loader: kind 0 the memory cache, kind 1 the disk cache. */
-public final class IsDeviceRemovedContinuation implements Function0 {
+public final class ImageCacheFactory implements Function0 {
     public final int kind;
     public final Context context;
 
-    public IsDeviceRemovedContinuation(Context context, int kind) {
+    public ImageCacheFactory(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
