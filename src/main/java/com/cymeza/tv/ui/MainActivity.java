@@ -16,7 +16,7 @@ import signin.SignInFragment;
 import splash.SplashFragment;
 
 import main.BackPressedCallback;
-import main.ViewModelInitializer;
+import main.AppGraphInitializer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public long lastTimestamp;
 
-    public final Lazy<AppGraph> lazyViewModel = LazyKt.lazy(new ViewModelInitializer(0, this));
+    public final Lazy<AppGraph> appGraphLazy = LazyKt.lazy(new AppGraphInitializer(0, this));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public final class MainActivity extends AppCompatActivity {
         // The sync check is skipped while the splash or sign-in screen fills main_container. An
         // empty container passes both checks, so the check runs then.
         if (!(currentFragment instanceof SplashFragment) && !(currentFragment instanceof SignInFragment)) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeviceSyncCheckKt.DeviceSyncCheck(this, continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeviceSyncCheckKt.checkDeviceSync(this, continuation));
         }
     }
 

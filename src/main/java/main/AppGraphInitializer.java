@@ -7,12 +7,12 @@ import di.AppGraph;
 
 import kotlin.jvm.functions.Function0;
 
-/** Gives MainActivity.lazyViewModel the app's graph (kind 0 is the only kind). */
-public final class ViewModelInitializer implements Function0<AppGraph> {
+/** Gives MainActivity.appGraphLazy the app's graph (kind 0 is the only kind). */
+public final class AppGraphInitializer implements Function0<AppGraph> {
     public final int kind;
     public final MainActivity activity;
 
-    public ViewModelInitializer(int kind, MainActivity activity) {
+    public AppGraphInitializer(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
