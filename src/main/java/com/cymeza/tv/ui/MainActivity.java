@@ -60,10 +60,10 @@ public final class MainActivity extends AppCompatActivity {
             // unknown value falls through to the splash screen.
             switch (screen != null ? screen : "") {
                 case "profiles":
-                    this.navigateTo((Fragment) new ProfilesFragment(), false);
+                    this.navigateTo(new ProfilesFragment(), false);
                     break;
                 case "signin":
-                    this.navigateTo((Fragment) new SignInFragment(), false);
+                    this.navigateTo(new SignInFragment(), false);
                     break;
                 case "home":
                     this.navigateTo(new HomeFragment(), false);
