@@ -16,7 +16,7 @@ suspend fun SignInFragment.loadCode() {
             // QR rendering runs in its own coroutine so it does not hold up starting polling and
             // renewal.
             viewLifecycleOwner.lifecycleScope.launch {
-                completeTvLoginContinuation(loginUrl, size)
+                showQrCode(loginUrl, size)
             }
 
             // Earlier jobs are cancelled first, so a retry never leaves two pollers or renewal

@@ -39,7 +39,7 @@ class SignInFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch { loadCode() }
     }
 
-    suspend fun completeTvLoginContinuation(url: String, sizePx: Int) {
+    suspend fun showQrCode(url: String, sizePx: Int) {
         val bitmap = withContext(Dispatchers.Default) { BitmapFactoryHelper.create(sizePx, url) }
         binding.qrImage.setImageBitmap(bitmap)
     }
