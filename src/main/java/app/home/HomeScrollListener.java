@@ -54,7 +54,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         host.isLoadingMore = true;
         LifecycleOwner lifecycleOwner = host.getViewLifecycleOwner();
         // Loads the next sections in the view lifecycle's coroutine scope
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadMoreSectionsContinuationKt.loadMoreSections(host, c));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadMoreSectionsKt.loadMoreSections(host, c));
       }
     }
   }
