@@ -16,7 +16,7 @@ internal class CompleteProfileSelection(
      */
     suspend operator fun invoke() {
         fragment.binding!!.progressBar.visibility = View.VISIBLE
-        val result = fragment.selectionCallback.value.profileRepository.value.chooseProfile(profile)
+        val result = fragment.appGraphLazy.value.profileRepository.value.chooseProfile(profile)
         // Progress is hidden before the result is checked, so it goes away on both outcomes.
         fragment.binding!!.progressBar.visibility = View.GONE
         if (result.isSuccess) {

@@ -7,7 +7,7 @@ internal class LoadProfiles(
     private val fragment: ProfilesFragment
 ) {
     suspend operator fun invoke() {
-        val result = fragment.selectionCallback.value.profileRepository.value.loadProfiles()
+        val result = fragment.appGraphLazy.value.profileRepository.value.loadProfiles()
         // Progress is hidden before the result is checked, whatever the outcome.
         fragment.binding!!.let {
             it.progressBar.visibility = View.GONE

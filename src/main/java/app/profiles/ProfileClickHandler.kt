@@ -8,7 +8,7 @@ internal class ProfileClickHandler(
     private val profile: AccountProfile
 ) {
     suspend operator fun invoke() {
-        val detail: ProfileDetail? = fragment.selectionCallback.value.profileRepository.value.loadProfile()
+        val detail: ProfileDetail? = fragment.appGraphLazy.value.profileRepository.value.loadProfile()
             .getOrNull()
         // The profile is saved directly only when the detail loads and hasParentalPin is 1; a
         // failed load or any other value opens the PIN dialog in create mode.

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfilesFragment extends Fragment {
     public ProfileListBinding binding;
     public ProfileAdapter profileAdapter;
-    public final Lazy<AppGraph> selectionCallback = LazyKt.lazy(new AppComponentProvider(this));
+    public final Lazy<AppGraph> appGraphLazy = LazyKt.lazy(new AppComponentProvider(this));
 
     /**
      * Runs CompleteProfileSelection in the view lifecycle scope, so the work is tied to the view

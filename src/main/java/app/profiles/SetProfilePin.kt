@@ -13,7 +13,7 @@ internal class SetProfilePin(
      * when it has none.
      */
     suspend operator fun invoke() {
-        val result = fragment.selectionCallback.value.profileRepository.value.setParentalPin(profileId)
+        val result = fragment.appGraphLazy.value.profileRepository.value.setParentalPin(profileId)
         if (result.isSuccess) {
             fragment.saveProfile(profile)
         } else {
