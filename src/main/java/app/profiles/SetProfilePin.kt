@@ -5,7 +5,7 @@ import app.model.AccountProfile
 
 internal class SetProfilePin(
     private val fragment: ProfilesFragment,
-    private val profileId: String,
+    private val pin: String,
     private val profile: AccountProfile
 ) {
     /**
@@ -13,7 +13,7 @@ internal class SetProfilePin(
      * when it has none.
      */
     suspend operator fun invoke() {
-        val result = fragment.appGraphLazy.value.profileRepository.value.setParentalPin(profileId)
+        val result = fragment.appGraphLazy.value.profileRepository.value.setParentalPin(pin)
         if (result.isSuccess) {
             fragment.saveProfile(profile)
         } else {
