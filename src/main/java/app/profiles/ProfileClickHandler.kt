@@ -15,7 +15,7 @@ internal class ProfileClickHandler(
         if (detail != null && detail.hasParentalPin == 1) {
             fragment.saveProfile(profile)
         } else {
-            PinDialog(fragment.requireContext(), PinDialog.Mode.CREATE, ProfileNameHandler(fragment, profile)).show()
+            PinDialog(fragment.requireContext(), PinDialog.Mode.CREATE, NewPinHandler(fragment, profile)).show()
         }
     }
 }

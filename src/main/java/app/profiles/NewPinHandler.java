@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives a string and starts SetProfilePin with it and the stored profile. The work is scoped to
  * the fragment's view lifecycle.
  */
-public final class ProfileNameHandler implements Function1 {
+public final class NewPinHandler implements Function1 {
     public final ProfilesFragment fragment;
     public final AccountProfile profile;
 
-    public ProfileNameHandler(ProfilesFragment profilesFragment, AccountProfile accountProfile) {
+    public NewPinHandler(ProfilesFragment profilesFragment, AccountProfile accountProfile) {
         this.fragment = profilesFragment;
         this.profile = accountProfile;
     }
