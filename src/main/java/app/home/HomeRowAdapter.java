@@ -229,7 +229,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<RecyclerView.View
       String landscape = item.landscape;
       String thumbnail = item.thumbnail;
 
-      // Uses thumbnail when it is non-null and fails the E2.o_2.s check; otherwise uses landscape.
+      // Uses thumbnail when it is non-null and not blank; otherwise uses landscape.
       // A null result becomes "", so the request data is never null.
       String imageUrl = ((thumbnail != null && !StringsKt.isBlank(thumbnail)) ? thumbnail : landscape);
       if (imageUrl == null) imageUrl = "";

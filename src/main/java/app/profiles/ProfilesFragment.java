@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Profile picker. binding exists only between t and u, so any code that checkNotNull's it outside
+ * Profile picker. binding is set from onCreateView to onDestroyView, so checkNotNull on it outside
  * that window throws.
  */
 public final class ProfilesFragment extends Fragment {

@@ -41,7 +41,7 @@ public final class App extends Application implements ImageLoaderFactory {
         builder.diskCache(new ImageCacheFactory(this, 1));
 
         Bitmap.Config config = Bitmap.Config.RGB_565;
-        // Each call takes the current builder.b and replaces it, so these three assignments build
+        // Each call replaces the builder's defaults with a changed copy, so these three calls build
         // on one another in this order.
         builder.bitmapConfig(config);
         builder.allowRgb565(true);

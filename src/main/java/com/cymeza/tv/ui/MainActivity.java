@@ -116,7 +116,7 @@ public final class MainActivity extends AppCompatActivity {
         transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         transaction.replace(R.id.main_container, fragment);
         if (addToBackStack) {
-            // Asking for the back stack on a transaction whose h flag is false throws instead of
+            // Asking for the back stack on a transaction that does not allow it throws instead of
             // being ignored.
             if (!transaction.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

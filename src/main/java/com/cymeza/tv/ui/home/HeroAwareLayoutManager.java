@@ -42,7 +42,7 @@ public final class HeroAwareLayoutManager extends LinearLayoutManager {
             if (nextView != null && getPosition(nextView) == 1) {
                 this.scrollToPositionWithOffset(0, 0);
 
-                // If P has cleared the view, the layout is still reset but the follow-up runnable
+                // If detached (recyclerView null), the layout is still reset but the follow-up runnable
                 // is not posted.
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView != null) {
