@@ -200,15 +200,15 @@ public final class SearchFragment extends Fragment {
         FocusScaler.attach(searchFragmentBinding.actionButton, null, 1.08f, 10);
         SearchFragmentBinding searchFragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding2);
-        // The second argument selects which action the shared IsDeviceRemovedContinuation type
+        // The second argument selects which action the shared SearchControlClickListener type
         // runs. Indexes 0 to 4 are each used by exactly one button here.
-        searchFragmentBinding2.actionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 0));
+        searchFragmentBinding2.actionButton.setOnClickListener(new SearchControlClickListener(this, 0));
         SearchFragmentBinding searchFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding3);
         FocusScaler.attach(searchFragmentBinding3.queryActionButton, null, 1.08f, 10);
         SearchFragmentBinding searchFragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding4);
-        searchFragmentBinding4.queryActionButton.setOnClickListener(new IsDeviceRemovedContinuation(this, 1));
+        searchFragmentBinding4.queryActionButton.setOnClickListener(new SearchControlClickListener(this, 1));
         SearchFragmentBinding searchFragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding5);
         // On-screen keyboard keys, row by row
@@ -224,24 +224,24 @@ public final class SearchFragment extends Fragment {
         SearchFragmentBinding searchFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding6);
         // Space, backspace and clear are not in the array above. Each gets its own scale and its
-        // own IsDeviceRemovedContinuation index, so a new special key needs the same separate
+        // own SearchControlClickListener index, so a new special key needs the same separate
         // wiring.
         FocusScaler.attach(searchFragmentBinding6.keySpace, null, 1.04f, 10);
         SearchFragmentBinding searchFragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding7);
-        searchFragmentBinding7.keySpace.setOnClickListener(new IsDeviceRemovedContinuation(this, 2));
+        searchFragmentBinding7.keySpace.setOnClickListener(new SearchControlClickListener(this, 2));
         SearchFragmentBinding searchFragmentBinding8 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding8);
         FocusScaler.attach(searchFragmentBinding8.keyBackspace, null, 1.06f, 10);
         SearchFragmentBinding searchFragmentBinding9 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding9);
-        searchFragmentBinding9.keyBackspace.setOnClickListener(new IsDeviceRemovedContinuation(this, 3));
+        searchFragmentBinding9.keyBackspace.setOnClickListener(new SearchControlClickListener(this, 3));
         SearchFragmentBinding searchFragmentBinding10 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding10);
         FocusScaler.attach(searchFragmentBinding10.keyClear, null, 1.06f, 10);
         SearchFragmentBinding searchFragmentBinding11 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding11);
-        searchFragmentBinding11.keyClear.setOnClickListener(new IsDeviceRemovedContinuation(this, 4));
+        searchFragmentBinding11.keyClear.setOnClickListener(new SearchControlClickListener(this, 4));
         CompleteTvLoginContinuation callback = new CompleteTvLoginContinuation(this, 0);
         // filterAdapter is assigned and attached before FilterPillsCoroutine is launched, so the
         // field is already set when that coroutine starts with this fragment.

@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener of the search screen's special keys; kind picks the key: 0 back, 1 the query
  * action (shown only while there is text) and 4 clear, 2 space, 3 backspace.
  */
-public final class IsDeviceRemovedContinuation implements View.OnClickListener {
+public final class SearchControlClickListener implements View.OnClickListener {
     public final SearchFragment fragment;
     public final int kind;
 
-    public IsDeviceRemovedContinuation(SearchFragment fragment, int kind) {
+    public SearchControlClickListener(SearchFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
