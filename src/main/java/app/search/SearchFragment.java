@@ -242,7 +242,7 @@ public final class SearchFragment extends Fragment {
         SearchFragmentBinding searchFragmentBinding11 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding11);
         searchFragmentBinding11.keyClear.setOnClickListener(new SearchControlClickListener(this, 4));
-        CompleteTvLoginContinuation callback = new CompleteTvLoginContinuation(this, 0);
+        SearchSelectionHandler callback = new SearchSelectionHandler(this, 0);
         // filterAdapter is assigned and attached before FilterPillsCoroutine is launched, so the
         // field is already set when that coroutine starts with this fragment.
         this.filterAdapter = new FilterAdapter(callback);
@@ -260,8 +260,8 @@ public final class SearchFragment extends Fragment {
         // The compact setting is read once, when the adapter is built. A later change only takes
         // effect once the view is created again.
         boolean isCompact = ((AppGraph) this.appGraph.getValue()).getSessionStore().isBuy();
-        CompleteTvLoginContinuation completeTvLoginContinuation = new CompleteTvLoginContinuation(this, 1);
-        this.cardAdapter = new CardAdapter("portrait", false, isCompact, null, completeTvLoginContinuation);
+        SearchSelectionHandler cardCallback = new SearchSelectionHandler(this, 1);
+        this.cardAdapter = new CardAdapter("portrait", false, isCompact, null, cardCallback);
         SearchFragmentBinding searchFragmentBinding14 = this.binding;
         Intrinsics.checkNotNull(searchFragmentBinding14);
         RecyclerView recyclerView = searchFragmentBinding14.resultsRecyclerView;

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  * Item callback of the search screen: kind 0 takes the chosen filter pill (its VJ id is sent with
  * the search, which runs again), kind 1 a result card, which opens the title's detail screen.
  */
-public final class CompleteTvLoginContinuation implements Function1<Object, Unit> {
+public final class SearchSelectionHandler implements Function1<Object, Unit> {
     public final SearchFragment fragment;
     public final int kind;
 
-    public CompleteTvLoginContinuation(SearchFragment fragment, int kind) {
+    public SearchSelectionHandler(SearchFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
