@@ -8,7 +8,7 @@ import com.cymeza.tv.App
 val DeviceMenuFragment.appComponent: di.AppGraph
     get() = (requireActivity().application as App).appGraph
 
-/** The fragment's lazy graph provider (DeviceMenuFragment.viewModel$delegate). */
+/** The fragment's lazy graph provider (DeviceMenuFragment.viewModelLazy). */
 class AppGraphProvider(private val fragment: DeviceMenuFragment) : () -> di.AppGraph {
     override fun invoke(): di.AppGraph = fragment.appComponent
 }

@@ -55,10 +55,10 @@ public final class DeviceMenuFragment extends Fragment {
     /**
      * The graph is resolved on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new AppGraphProvider(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(new AppGraphProvider(this));
 
     public final AppGraph getViewModel() {
-        return (AppGraph) this.viewModel$delegate.getValue();
+        return (AppGraph) this.viewModelLazy.getValue();
     }
 
     /**
