@@ -7,9 +7,9 @@ import app.R
  * Inner coroutine: executes the search.
  */
 internal suspend fun SearchFragment.executeSearch(q: String, p: Int, reset: Boolean) {
-    val isCensored = appGraph.value.sessionStore.isKidsMode()
+    val kidsMode = appGraph.value.sessionStore.isKidsMode()
     val content = appGraph.value.searchRepository.value
-    val result = content.search(q, p, selectedFilter, isCensored)
+    val result = content.search(q, p, selectedFilter, kidsMode)
     // The loading indicators are hidden before the result is inspected, so both the success and
     // failure paths leave them hidden.
     isSearching = false
