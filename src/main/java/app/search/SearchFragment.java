@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.fragment.app.Fragment;
 
+import com.cymeza.tv.R;
+
 import app.browse.ClickHandler;
 import app.databinding.SearchFragmentBinding;
 import di.AppGraph;
@@ -81,7 +83,7 @@ public final class SearchFragment extends Fragment {
             searchFragmentBinding.queryTextView.setText("");
             SearchFragmentBinding searchFragmentBinding2 = this.binding;
             Intrinsics.checkNotNull(searchFragmentBinding2);
-            searchFragmentBinding2.queryTextView.setHint(getString(2131689596));
+            searchFragmentBinding2.queryTextView.setHint(getString(R.string.search_hint));
             SearchFragmentBinding searchFragmentBinding3 = this.binding;
             Intrinsics.checkNotNull(searchFragmentBinding3);
             // 8 is View.GONE and 0 is View.VISIBLE. The action button takes up no space while the
@@ -295,113 +297,113 @@ public final class SearchFragment extends Fragment {
         // first FrameLayout is missing, control falls through with i unchanged, and that ID is the
         // one reported.
         int i = 2131361941;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361941);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.action_button);
         if (frameLayout != null) {
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131361942);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.action_button_query);
             if (frameLayout2 != null) {
                 // This ImageView is only checked for presence and is not kept in the binding. Its
                 // absence still aborts inflation.
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362119)) != null) {
-                    Button button = (Button) ViewBindings.findChildViewById(inflate, 2131362122);
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_search)) != null) {
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.key_0);
                     if (button != null) {
-                        Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131362123);
+                        Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_1);
                         if (button2 != null) {
-                            Button button3 = (Button) ViewBindings.findChildViewById(inflate, 2131362124);
+                            Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_2);
                             if (button3 != null) {
-                                Button button4 = (Button) ViewBindings.findChildViewById(inflate, 2131362125);
+                                Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_3);
                                 if (button4 != null) {
-                                    Button button5 = (Button) ViewBindings.findChildViewById(inflate, 2131362126);
+                                    Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_4);
                                     if (button5 != null) {
-                                        Button button6 = (Button) ViewBindings.findChildViewById(inflate, 2131362127);
+                                        Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_5);
                                         if (button6 != null) {
-                                            Button button7 = (Button) ViewBindings.findChildViewById(inflate, 2131362128);
+                                            Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_6);
                                             if (button7 != null) {
-                                                Button button8 = (Button) ViewBindings.findChildViewById(inflate, 2131362129);
+                                                Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_7);
                                                 if (button8 != null) {
-                                                    Button button9 = (Button) ViewBindings.findChildViewById(inflate, 2131362130);
+                                                    Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_8);
                                                     if (button9 != null) {
-                                                        Button button10 = (Button) ViewBindings.findChildViewById(inflate, 2131362131);
+                                                        Button button10 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_9);
                                                         if (button10 != null) {
-                                                            Button button11 = (Button) ViewBindings.findChildViewById(inflate, 2131362132);
+                                                            Button button11 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_a);
                                                             if (button11 != null) {
-                                                                Button button12 = (Button) ViewBindings.findChildViewById(inflate, 2131362133);
+                                                                Button button12 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_b);
                                                                 if (button12 != null) {
-                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362134);
+                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.key_backspace);
                                                                     if (frameLayout3 != null) {
-                                                                        Button button13 = (Button) ViewBindings.findChildViewById(inflate, 2131362135);
+                                                                        Button button13 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_c);
                                                                         if (button13 != null) {
-                                                                            Button button14 = (Button) ViewBindings.findChildViewById(inflate, 2131362136);
+                                                                            Button button14 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_clear);
                                                                             if (button14 != null) {
-                                                                                Button button15 = (Button) ViewBindings.findChildViewById(inflate, 2131362137);
+                                                                                Button button15 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_d);
                                                                                 if (button15 != null) {
-                                                                                    Button button16 = (Button) ViewBindings.findChildViewById(inflate, 2131362138);
+                                                                                    Button button16 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_e);
                                                                                     if (button16 != null) {
-                                                                                        Button button17 = (Button) ViewBindings.findChildViewById(inflate, 2131362139);
+                                                                                        Button button17 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_f);
                                                                                         if (button17 != null) {
-                                                                                            Button button18 = (Button) ViewBindings.findChildViewById(inflate, 2131362140);
+                                                                                            Button button18 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_g);
                                                                                             if (button18 != null) {
-                                                                                                Button button19 = (Button) ViewBindings.findChildViewById(inflate, 2131362141);
+                                                                                                Button button19 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_h);
                                                                                                 if (button19 != null) {
-                                                                                                    Button button20 = (Button) ViewBindings.findChildViewById(inflate, 2131362142);
+                                                                                                    Button button20 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_i);
                                                                                                     if (button20 != null) {
-                                                                                                        Button button21 = (Button) ViewBindings.findChildViewById(inflate, 2131362143);
+                                                                                                        Button button21 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_j);
                                                                                                         if (button21 != null) {
-                                                                                                            Button button22 = (Button) ViewBindings.findChildViewById(inflate, 2131362144);
+                                                                                                            Button button22 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_k);
                                                                                                             if (button22 != null) {
-                                                                                                                Button button23 = (Button) ViewBindings.findChildViewById(inflate, 2131362145);
+                                                                                                                Button button23 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_l);
                                                                                                                 if (button23 != null) {
-                                                                                                                    Button button24 = (Button) ViewBindings.findChildViewById(inflate, 2131362146);
+                                                                                                                    Button button24 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_m);
                                                                                                                     if (button24 != null) {
-                                                                                                                        Button button25 = (Button) ViewBindings.findChildViewById(inflate, 2131362147);
+                                                                                                                        Button button25 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_n);
                                                                                                                         if (button25 != null) {
-                                                                                                                            Button button26 = (Button) ViewBindings.findChildViewById(inflate, 2131362148);
+                                                                                                                            Button button26 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_o);
                                                                                                                             if (button26 != null) {
-                                                                                                                                Button button27 = (Button) ViewBindings.findChildViewById(inflate, 2131362149);
+                                                                                                                                Button button27 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_p);
                                                                                                                                 if (button27 != null) {
-                                                                                                                                    Button button28 = (Button) ViewBindings.findChildViewById(inflate, 2131362150);
+                                                                                                                                    Button button28 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_q);
                                                                                                                                     if (button28 != null) {
-                                                                                                                                        Button button29 = (Button) ViewBindings.findChildViewById(inflate, 2131362151);
+                                                                                                                                        Button button29 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_r);
                                                                                                                                         if (button29 != null) {
-                                                                                                                                            Button button30 = (Button) ViewBindings.findChildViewById(inflate, 2131362152);
+                                                                                                                                            Button button30 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_s);
                                                                                                                                             if (button30 != null) {
-                                                                                                                                                Button button31 = (Button) ViewBindings.findChildViewById(inflate, 2131362153);
+                                                                                                                                                Button button31 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_space);
                                                                                                                                                 if (button31 != null) {
-                                                                                                                                                    Button button32 = (Button) ViewBindings.findChildViewById(inflate, 2131362154);
+                                                                                                                                                    Button button32 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_t);
                                                                                                                                                     if (button32 != null) {
-                                                                                                                                                        Button button33 = (Button) ViewBindings.findChildViewById(inflate, 2131362155);
+                                                                                                                                                        Button button33 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_u);
                                                                                                                                                         if (button33 != null) {
-                                                                                                                                                            Button button34 = (Button) ViewBindings.findChildViewById(inflate, 2131362156);
+                                                                                                                                                            Button button34 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_v);
                                                                                                                                                             if (button34 != null) {
-                                                                                                                                                                Button button35 = (Button) ViewBindings.findChildViewById(inflate, 2131362157);
+                                                                                                                                                                Button button35 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_w);
                                                                                                                                                                 if (button35 != null) {
-                                                                                                                                                                    Button button36 = (Button) ViewBindings.findChildViewById(inflate, 2131362158);
+                                                                                                                                                                    Button button36 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_x);
                                                                                                                                                                     if (button36 != null) {
-                                                                                                                                                                        Button button37 = (Button) ViewBindings.findChildViewById(inflate, 2131362159);
+                                                                                                                                                                        Button button37 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_y);
                                                                                                                                                                         if (button37 != null) {
-                                                                                                                                                                            Button button38 = (Button) ViewBindings.findChildViewById(inflate, 2131362160);
+                                                                                                                                                                            Button button38 = (Button) ViewBindings.findChildViewById(inflate, R.id.key_z);
                                                                                                                                                                             if (button38 != null) {
                                                                                                                                                                                 // Both of these LinearLayouts are only checked for
                                                                                                                                                                                 // presence. Only 2131362177 and 2131362178 are
                                                                                                                                                                                 // passed on to the binding.
-                                                                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362170)) != null) {
-                                                                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362176)) != null) {
-                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362177);
+                                                                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.keyboard_layout)) != null) {
+                                                                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_content)) != null) {
+                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_empty_results);
                                                                                                                                                                                         if (linearLayout != null) {
-                                                                                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362178);
+                                                                                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_placeholder);
                                                                                                                                                                                             if (linearLayout2 != null) {
-                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362269);
+                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_filters);
                                                                                                                                                                                                 if (recyclerView != null) {
-                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362270);
+                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_results);
                                                                                                                                                                                                     if (recyclerView2 != null) {
-                                                                                                                                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362285);
+                                                                                                                                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.search_loading_progress);
                                                                                                                                                                                                         if (progressBar != null) {
-                                                                                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362287);
+                                                                                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.search_paging_progress);
                                                                                                                                                                                                             if (progressBar2 != null) {
-                                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362402);
+                                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_empty_message);
                                                                                                                                                                                                                 if (textView != null) {
-                                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362403);
+                                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_query);
                                                                                                                                                                                                                     if (textView2 != null) {
-                                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362404);
+                                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_results_title);
                                                                                                                                                                                                                         if (textView3 != null) {
                                                                                                                                                                                                                             // The arguments must follow SearchFragmentBinding's
                                                                                                                                                                                                                             // constructor order exactly. To add a view, add a
