@@ -144,7 +144,7 @@ public final class SearchFragment extends Fragment {
         String string = this.query.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String string2 = StringsKt.trim((CharSequence) string).toString();
-        // If nothing is left after o_2.O, no coroutine is launched and clearResults runs instead.
+        // If nothing is left after trim, no coroutine is launched and clearResults runs instead.
         // That means isSearching ends false and the placeholder is shown, whatever reset was.
         if (string2.length() == 0) {
             clearResults();
@@ -170,14 +170,14 @@ public final class SearchFragment extends Fragment {
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        // The coroutine receives string2, the value after o_2.O, not the raw query text. A query
+        // The coroutine receives string2, the value after trim, not the raw query text. A query
         // edited after this call does not change the search already launched.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExecuteSearchCoroutineKt.executeSearch(this, string2, requestedPage, reset, continuation));
     }
 
     /**
      * Starts the delayed search coroutine after every keyboard change. The previous stored
-     * searchJob is handed to e0_2.a_2.a first, so only the newest launch is kept in searchJob.
+     * searchJob is handed to Job.cancel first, so only the newest launch is kept in searchJob.
      */
     public final void scheduleSearch() {
         Job job = this.searchJob;
@@ -579,7 +579,7 @@ public final class SearchFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // searchJob keeps its reference after this call. A later scheduleSearch or clearResults
-        // passes the same value to e0_2.a_2.a again.
+        // passes the same value to Job.cancel again.
         Job job = this.searchJob;
         if (job != null) {
             job.cancel((CancellationException) null);
