@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.browse.ClickHandler
-import app.databinding.DetailScreenBinding
+import app.databinding.MySpaceScreenBinding
 import app.detail.VideoDetailFragment
 import app.devicemenu.DeviceMenuFragment
 import app.home.CardAdapter
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * switch-profile button (behind the kids PIN) and the account menu.
  */
 class MySpaceFragment : Fragment() {
-    var binding: DetailScreenBinding? = null
+    var binding: MySpaceScreenBinding? = null
     private val appGraph = lazy(AppComponentProvider(this))
     lateinit var continueWatchingAdapter: CardAdapter
     lateinit var watchlistAdapter: CardAdapter
@@ -31,7 +31,7 @@ class MySpaceFragment : Fragment() {
     fun repositories(): AppGraph = appGraph.value as AppGraph
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DetailScreenBinding.inflate(inflater, container, false)
+        binding = MySpaceScreenBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -17,9 +17,9 @@ import androidx.viewbinding.ViewBindings;
 import com.cymeza.tv.R;
 
 /**
- * Fixed set of view references for a detail screen. Fields are assigned only in the constructor.
+ * Fixed set of view references for the My Space screen. Fields are assigned only in the constructor.
  */
-public final class DetailScreenBinding {
+public final class MySpaceScreenBinding {
    @NonNull
    private final FrameLayout rootView;
    @NonNull
@@ -50,7 +50,7 @@ public final class DetailScreenBinding {
     * RecyclerViews and two FrameLayouts. Reordering them still compiles but can store, for
     * example, the footer view as statusText.
     */
-   public DetailScreenBinding(@NonNull FrameLayout rootView,
+   public MySpaceScreenBinding(@NonNull FrameLayout rootView,
                               @NonNull FrameLayout rootContainer, @NonNull Button backButton,
                               @NonNull Button menuButton, @NonNull ImageView imageView,
                               @NonNull ProgressBar loadingProgress, @NonNull RecyclerView firstRecyclerView,
@@ -78,11 +78,11 @@ public final class DetailScreenBinding {
 
    /** My Space: footerText and statusText are the two row titles, imageView the switch-profile button. */
    @NonNull
-   public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-                                             boolean attachToParent) {
+   public static MySpaceScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                              boolean attachToParent) {
       View root = inflater.inflate(R.layout.my_space_screen, parent, false);
       if (attachToParent) parent.addView(root);
-      return new DetailScreenBinding((FrameLayout) root,
+      return new MySpaceScreenBinding((FrameLayout) root,
             ViewBindings.findChildViewById(root, R.id.my_space_container),
             ViewBindings.findChildViewById(root, R.id.my_space_back_button),
             ViewBindings.findChildViewById(root, R.id.my_space_menu_button),
