@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.databinding.CardBinding;
 import app.model.MediaItem;
 import app.ui.FocusScaleListener;
-import app.util.DelayedTask;
+import app.util.TitleMarqueeCallback;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -325,7 +325,7 @@ extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
             this.binding = cardBinding;
             View root = cardBinding.root;
             // The card root grows to 1.08 on focus and the info button to 1.15.
-            root.setOnFocusChangeListener(new FocusScaleListener(root, 1.08f, cardBinding.overlay, new DelayedTask(3, this)));
+            root.setOnFocusChangeListener(new FocusScaleListener(root, 1.08f, cardBinding.overlay, new TitleMarqueeCallback(3, this)));
             // Both listeners share this holder. Kind 0 is the card click and kind 1 is the info
             // button.
             root.setOnClickListener(new CardClickListener(this, 0));

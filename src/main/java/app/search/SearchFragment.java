@@ -15,7 +15,7 @@ import di.AppGraph;
 import filter.FilterAdapter;
 import app.home.CardAdapter;
 import app.provider.IndexedProvider;
-import app.task.DispatchRunnable;
+import app.task.FirstKeyFocusRunnable;
 import util.FocusScaler;
 
 import android.view.LayoutInflater;
@@ -283,7 +283,7 @@ public final class SearchFragment extends Fragment {
         Intrinsics.checkNotNull(searchFragmentBinding16);
         // The runnable is posted to keyQ through View.post, so it runs on the main thread after w
         // returns, not during setup.
-        searchFragmentBinding16.keyQ.post(new DispatchRunnable(3, this));
+        searchFragmentBinding16.keyQ.post(new FirstKeyFocusRunnable(3, this));
     }
 
     // Binds the layout's views by hand; the first missing view is reported by its resource name.

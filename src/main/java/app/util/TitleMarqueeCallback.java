@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Focus follow-up of a card. Kind 3 (the only one) selects the card's title while the card has
  * focus, so a long title scrolls as a marquee.
  */
-public final class DelayedTask implements Function1 {
+public final class TitleMarqueeCallback implements Function1 {
     public final int kind;
     public final CardAdapter.CardViewHolder holder;
 
-    public DelayedTask(int kind, CardAdapter.CardViewHolder holder) {
+    public TitleMarqueeCallback(int kind, CardAdapter.CardViewHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }

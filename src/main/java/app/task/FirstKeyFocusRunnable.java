@@ -5,11 +5,11 @@ import app.search.SearchFragment;
 /**
  * Posted once the search screen is wired: gives the Q key the first focus.
  */
-public final class DispatchRunnable implements Runnable {
+public final class FirstKeyFocusRunnable implements Runnable {
     public final int kind;
     public final SearchFragment fragment;
 
-    public DispatchRunnable(int kind, SearchFragment fragment) {
+    public FirstKeyFocusRunnable(int kind, SearchFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
