@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.cymeza.tv.R;
+
 public final class ItemPageBinding {
    @NonNull
    public final FrameLayout itemContainer;
@@ -49,23 +51,23 @@ public final class ItemPageBinding {
       // absent.
       int id = 2131361959;
       // this layout is only required to be present, it is not kept
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361959);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.item_body);
       missingId = layout == null;
       if (!missingId) {
          id = 2131362100;
-         ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362100);
+         ImageView image = ViewBindings.findChildViewById(rootView, R.id.item_image);
          missingId = image == null;
          if (!missingId) {
             id = 2131362362;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362362);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.item_title);
             missingId = title == null;
             if (!missingId) {
                id = 2131362363;
-               TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362363);
+               TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.item_subtitle);
                missingId = subtitle == null;
                if (!missingId) {
                   id = 2131362441;
-                  View divider = ViewBindings.findChildViewById(rootView, 2131362441);
+                  View divider = ViewBindings.findChildViewById(rootView, R.id.overlay);
                   missingId = divider == null;
                   if (!missingId) {
                      // The layout root must be a FrameLayout, or this cast throws
