@@ -61,7 +61,7 @@ public final class VjAdapter extends RecyclerView.Adapter<VjAdapter.VjViewHolder
             super(binding.itemContainer);
             this.binding = binding;
             View rowHead = binding.itemContainer;
-            FocusScaler.attach(rowHead, binding.itemDivider, 1.08f, 8);
+            FocusScaler.attach(rowHead, binding.itemOverlay, 1.08f, 8);
             // Each holder has its own listener, and the position is resolved at click time, so a
             // reused holder reports its current item.
             rowHead.setOnClickListener(new ClickHandler(this, 0, VjAdapter.this));

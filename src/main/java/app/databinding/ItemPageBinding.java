@@ -25,15 +25,15 @@ public final class ItemPageBinding {
    @NonNull
    public final TextView itemSubtitle;
    @NonNull
-   public final View itemDivider;
+   public final View itemOverlay;
 
    public ItemPageBinding(@NonNull FrameLayout itemContainer, @NonNull ImageView itemImage,
-                          @NonNull TextView itemTitle, @NonNull TextView itemSubtitle, @NonNull View itemDivider) {
+                          @NonNull TextView itemTitle, @NonNull TextView itemSubtitle, @NonNull View itemOverlay) {
       this.itemContainer = itemContainer;
       this.itemImage = itemImage;
       this.itemTitle = itemTitle;
       this.itemSubtitle = itemSubtitle;
-      this.itemDivider = itemDivider;
+      this.itemOverlay = itemOverlay;
    }
 
    /**

@@ -110,7 +110,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.Holder> 
             super(binding.getRoot());
             View root = this.itemView;
             this.binding = binding;
-            FocusScaler.attach(root, binding.itemDivider, 1.08f, 8);
+            FocusScaler.attach(root, binding.itemOverlay, 1.08f, 8);
             // Holder is an inner class so the click handler can be given this adapter as well as
             // the holder.
             root.setOnClickListener(new ClickHandler(this, 2, CastAdapter.this));

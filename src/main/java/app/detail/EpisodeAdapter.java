@@ -63,7 +63,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.Ep
         public EpisodeViewHolder(ItemPageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            FocusScaler.attach(itemView, binding.itemDivider, 1.08f, 8);
+            FocusScaler.attach(itemView, binding.itemOverlay, 1.08f, 8);
             itemView.setOnClickListener(new ClickHandler(this, 3, EpisodeAdapter.this));
         }
     }

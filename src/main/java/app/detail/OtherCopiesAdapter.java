@@ -59,7 +59,7 @@ public final class OtherCopiesAdapter extends RecyclerView.Adapter<OtherCopiesAd
         public OtherCopiesViewHolder(ItemPageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            FocusScaler.attach(itemView, binding.itemDivider, 1.08f, 8);
+            FocusScaler.attach(itemView, binding.itemOverlay, 1.08f, 8);
             itemView.setOnClickListener(new ClickHandler(this, 4, OtherCopiesAdapter.this));
         }
     }
