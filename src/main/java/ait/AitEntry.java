@@ -43,13 +43,13 @@ public final class AitEntry implements Metadata.Entry {
         return 0;
     }
 
-    @Override // a0.Metadata.Entry
+    @Override // androidx.media3.common.Metadata.Entry
     public final Format getWrappedMetadataFormat() {
         // No wrapped format or bytes; the entry carries only its own two fields.
         return null;
     }
 
-    @Override // a0.Metadata.Entry
+    @Override // androidx.media3.common.Metadata.Entry
     public final void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
@@ -57,7 +57,7 @@ public final class AitEntry implements Metadata.Entry {
         return "Ait(controlCode=" + controlCode + ",url=" + url + ")";
     }
 
-    @Override // a0.Metadata.Entry
+    @Override // androidx.media3.common.Metadata.Entry
     public final byte[] getWrappedMetadataBytes() {
         return null;
     }
