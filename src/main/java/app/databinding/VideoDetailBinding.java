@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the title detail layout (2131558446), in id order. Roles: a top Back, b "More",
+ * Views of the title detail layout (video_detail), in id order. Roles: a top Back, b "More",
  * c "Episodes", d error Back, e error Retry, f Trailer, g Play (label C), h Watchlist (icon j,
  * label D), i backdrop, k cast, l error panel, m other copies, n related, o seasons and episodes,
  * p loading, q..u lists, v content scroll, w description, x meta, y title, z VJ badge,
