@@ -1,4 +1,4 @@
-package V;
+package androidx.fragment.app;
 
 import android.content.res.Configuration;
 
