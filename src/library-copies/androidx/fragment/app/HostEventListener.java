@@ -5,15 +5,17 @@ import android.content.res.Configuration;
 import A.i_2;
 import A.n_2;
 
+import androidx.core.util.Consumer;
+
 /**
  * Routes one kind of notification to the manager. Field a picks which kind this instance handles
  * and fixes the payload type it expects.
  */
-public final class y_2 implements J.a_2 {
+public final class HostEventListener implements Consumer {
     public final int a;
     public final FragmentManager b;
 
-    public y_2(FragmentManager fragmentManager, int i) {
+    public HostEventListener(FragmentManager fragmentManager, int i) {
         this.a = i;
         this.b = fragmentManager;
     }
