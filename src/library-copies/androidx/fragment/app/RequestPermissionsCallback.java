@@ -8,10 +8,10 @@ import java.util.Map;
 /**
  * Receives the permission result map and pairs it with the oldest request queued in F.
  */
-class z_2 implements d.b_2<Map<String, Boolean>> {
+class RequestPermissionsCallback implements d.b_2<Map<String, Boolean>> {
     public final FragmentManager a;
 
-    public z_2(FragmentManager fragmentManager) {
+    public RequestPermissionsCallback(FragmentManager fragmentManager) {
         this.a = fragmentManager;
     }
 
