@@ -1,6 +1,6 @@
-@file:JvmName("B_2")
+@file:JvmName("ThreadContextKt")
 
-package L2
+package kotlinx.coroutines.internal
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
