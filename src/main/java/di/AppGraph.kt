@@ -3,8 +3,8 @@ package di
 import android.content.Context
 import api.ApiContainer
 import app.repository.ContentRepository
-import app.repository.ContentRepository2
-import app.repository.ContentRepository3
+import app.repository.BrowseRepository
+import app.repository.DetailRepository
 import app.repository.DeviceRepository
 import app.repository.HomeRepository
 import app.repository.ProfileRepository
@@ -27,9 +27,9 @@ class AppGraph(context: Context) {
     val profileRepository: Lazy<ProfileRepository> = lazy { ProfileRepository(apiClient, deviceInfo, sessionStore) }
     val repository: Lazy<DeviceRepository> = lazy { DeviceRepository(apiClient, deviceInfo, sessionStore) }
     val homeRepository by lazy { HomeRepository(apiClient, deviceInfo, sessionStore) }
-    val contentRepository by lazy { ContentRepository2(apiClient, deviceInfo, sessionStore) }
+    val contentRepository by lazy { BrowseRepository(apiClient, deviceInfo, sessionStore) }
     val searchRepository: Lazy<ContentRepository> = lazy { ContentRepository(apiClient, deviceInfo, sessionStore) }
-    val bookmarkRepository by lazy { ContentRepository3(apiClient, deviceInfo, sessionStore) }
+    val bookmarkRepository by lazy { DetailRepository(apiClient, deviceInfo, sessionStore) }
     private val watchTrackingRepository by lazy { WatchTrackingRepository(apiClient, deviceInfo, sessionStore) }
 
     fun home() = homeRepository

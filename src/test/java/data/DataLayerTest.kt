@@ -2,7 +2,7 @@ package data
 
 import android.app.Application
 import api.ApiContainer
-import app.repository.ContentRepository3
+import app.repository.DetailRepository
 import app.repository.HomeRepository
 import app.repository.ProfileRepository
 import app.repository.TvLoginRepository
@@ -73,7 +73,7 @@ class DataLayerTest {
 
     @Test
     fun requestsSendEachValueUnderItsKeyAndLeaveDefaultsOut() = runBlocking {
-        val repository = ContentRepository3(api, device, session)
+        val repository = DetailRepository(api, device, session)
         answer("""{"status":200,"result":[{"id":7,"name":"Show"}]}""")
         repository.fetchContentDetail(7, 2, 0, 3, false)
         answer("""{"status":200,"result":[]}""")

@@ -15,7 +15,7 @@ import app.session.SessionStore
  * Each call sends the device id and the session store's user id with the request, and reports
  * every outcome as a Result instead of throwing.
  */
-class ContentRepository3(
+class DetailRepository(
     private val apiClient: ApiContainer,
     private val deviceIdentity: DeviceInfo,
     private val sessionStore: SessionStore

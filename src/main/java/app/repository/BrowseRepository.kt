@@ -17,7 +17,7 @@ import app.session.SessionStore
  * errorMessage. Any Exception thrown while building or sending the request also becomes a failure
  * instead of propagating.
  */
-class ContentRepository2(
+class BrowseRepository(
     private val apiClient: ApiContainer,
     private val deviceIdentity: DeviceInfo,
     private val sessionStore: SessionStore
