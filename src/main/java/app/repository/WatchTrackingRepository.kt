@@ -91,8 +91,8 @@ class WatchTrackingRepository(
 
     suspend fun removeContinueWatching(
         videoId: Int,
+        videoType: Int,
         subVideoType: Int,
-        type: Int,
         trailerVideo: Boolean,
     ): Result<Unit> {
         if (!sessionStore.isLoggedIn()) return Result.success(Unit)
@@ -101,8 +101,8 @@ class WatchTrackingRepository(
                 RemoveContinueWatchingRequest(
                     sessionStore.getUserId(),
                     videoId,
+                    videoType,
                     subVideoType,
-                    type,
                     if (trailerVideo) 1 else 0,
                 )
             )
