@@ -48,22 +48,22 @@ class WatchTrackingRepository(
         }
     }
 
-    suspend fun removeDeviceWatching(subVideoType: Int): Result<Unit> {
+    suspend fun removeDeviceWatching(type: Int): Result<Unit> {
         if (!sessionStore.isLoggedIn()) return Result.success(Unit)
         return try {
             val response = apiClient.apiService.addRemoveDeviceWatching(
                 DeviceWatchingRequest(
                     sessionStore.getUserId(),
-                    subVideoType,
+                    type,
                     deviceIdentity.deviceId,
                 )
             )
             if (response.isSuccess()) Result.success(Unit)
             else Result.failure(Exception(response.getErrorMessage()))
         } catch (e: Exception) {
-            // For subVideoType 2 a thrown error counts as success; a server-reported failure still
+            // For type 2 (stop) a thrown error counts as success; a server-reported failure still
             // returns failure.
-            if (subVideoType != 2) Result.failure(e) else Result.success(Unit)
+            if (type != 2) Result.failure(e) else Result.success(Unit)
         }
     }
 
