@@ -38,7 +38,7 @@ class TvLoginRepository(
                     uniqueCode,
                     deviceIdentity.deviceId,
                     deviceIdentity.deviceName,
-                    deviceIdentity.schemaVersion
+                    deviceIdentity.deviceType
                 )
             )
             val userData = response.result.orEmpty().firstOrNull()

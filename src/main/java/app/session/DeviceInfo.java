@@ -20,11 +20,11 @@ public final class DeviceInfo {
     public final SharedPreferences prefs;
     public final String deviceName;
     public final String deviceId;
-    public final int schemaVersion;
+    public final int deviceType;
 
     public DeviceInfo(Context context) {
         this.prefs = context.getSharedPreferences("cymeza_device_prefs", 0);
-        this.schemaVersion = 4;
+        this.deviceType = 4;
         String storedDeviceId = this.prefs.getString("device_id", null);
         // A new id is made only when none is stored or the stored one is empty, so one id is
         // reused across restarts until the preferences are cleared.
