@@ -30,7 +30,7 @@ class DetailRepository(
     ): Result<ContentDetailResult> =
         try {
             val deviceId = deviceIdentity.deviceId
-            val loginSessionKey = sessionStore.getUserId()
+            val userId = sessionStore.getUserId()
             val request = ContentDetailRequest(
                 profileContentType,
                 videoType,
@@ -38,7 +38,7 @@ class DetailRepository(
                 subVideoType,
                 if (isKidsProfile) 1 else 0,
                 deviceId,
-                loginSessionKey
+                userId
             )
             val response = apiClient.apiService.getContentDetail(request)
             if (response.isSuccess) {
@@ -65,14 +65,14 @@ class DetailRepository(
     ): Result<List<EpisodeItem>> =
         try {
             val deviceId = deviceIdentity.deviceId
-            val loginSessionKey = sessionStore.getUserId()
+            val userId = sessionStore.getUserId()
             val request = EpisodesBySeasonRequest(
                 seasonId,
                 showId,
                 1,
                 if (isKidsProfile) 1 else 0,
                 deviceId,
-                loginSessionKey
+                userId
             )
             val response = apiClient.apiService.getVideoBySeasonId(request)
             if (response.isSuccess) {
@@ -96,7 +96,7 @@ class DetailRepository(
     ): Result<List<MediaItem>> =
         try {
             val deviceId = deviceIdentity.deviceId
-            val loginSessionKey = sessionStore.getUserId()
+            val userId = sessionStore.getUserId()
             val request = RelatedContentRequest(
                 profileContentType,
                 videoType,
@@ -105,7 +105,7 @@ class DetailRepository(
                 pageNo,
                 if (isKidsProfile) 1 else 0,
                 deviceId,
-                loginSessionKey
+                userId
             )
             val response = apiClient.apiService.getRelatedContent(request)
             if (response.isSuccess) {
@@ -129,14 +129,14 @@ class DetailRepository(
         }
         return try {
             val deviceId = deviceIdentity.deviceId
-            val loginSessionKey = sessionStore.getUserId()
+            val userId = sessionStore.getUserId()
             val request = BookmarkRequest(
                 videoId,
                 videoType,
                 subVideoType,
                 if (isKidsProfile) 1 else 0,
                 deviceId,
-                loginSessionKey
+                userId
             )
             val response = apiClient.apiService.addRemoveBookmark(request)
             if (response.isSuccess) {
