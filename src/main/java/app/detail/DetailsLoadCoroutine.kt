@@ -19,7 +19,7 @@ class DetailsLoadCoroutine(private val fragment: VideoDetailFragment) {
             videoId = fragment.videoId,
             videoType = fragment.videoType,
             subVideoType = fragment.subVideoType,
-            profileContentType = fragment.typeId,
+            typeId = fragment.typeId,
             isKidsProfile = isKids
         )
         

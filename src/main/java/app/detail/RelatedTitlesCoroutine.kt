@@ -20,7 +20,7 @@ class RelatedTitlesCoroutine(
             videoId = detail.id,
             videoType = detail.videoType,
             subVideoType = detail.subVideoType,
-            profileContentType = detail.typeId,
+            typeId = detail.typeId,
             pageNo = 1,
             isKidsProfile = isKids
         ).onSuccess { list ->

@@ -17,7 +17,7 @@ class SeasonEpisodesCoroutine(
         repo.fetchVideosBySeason(
             showId = fragment.videoId,
             seasonId = seasonId,
-            profileContentType = 1,
+            typeId = 1,
             isKidsProfile = isKids
         ).onSuccess { episodes ->
             fragment.episodeAdapter.setItems(episodes)

@@ -25,14 +25,14 @@ class DetailRepository(
         videoId: Int,
         videoType: Int,
         subVideoType: Int,
-        profileContentType: Int,
+        typeId: Int,
         isKidsProfile: Boolean
     ): Result<ContentDetailResult> =
         try {
             val deviceId = deviceIdentity.deviceId
             val userId = sessionStore.getUserId()
             val request = ContentDetailRequest(
-                profileContentType,
+                typeId,
                 videoType,
                 videoId,
                 subVideoType,
@@ -60,7 +60,7 @@ class DetailRepository(
     suspend fun fetchVideosBySeason(
         showId: Int,
         seasonId: Int,
-        profileContentType: Int,
+        typeId: Int,
         isKidsProfile: Boolean
     ): Result<List<EpisodeItem>> =
         try {
@@ -90,7 +90,7 @@ class DetailRepository(
         videoId: Int,
         videoType: Int,
         subVideoType: Int,
-        profileContentType: Int,
+        typeId: Int,
         pageNo: Int,
         isKidsProfile: Boolean
     ): Result<List<MediaItem>> =
@@ -98,7 +98,7 @@ class DetailRepository(
             val deviceId = deviceIdentity.deviceId
             val userId = sessionStore.getUserId()
             val request = RelatedContentRequest(
-                profileContentType,
+                typeId,
                 videoType,
                 videoId,
                 subVideoType,
