@@ -1,6 +1,5 @@
 package ui.player.listener;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 
 import android.widget.SeekBar;
@@ -67,7 +66,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             if (duration > 0) {
                 // A null seekBar counts as progress 0, which seeks to the start.
                 long progress = (seekBar != null ? seekBar.getProgress() : 0) * duration;
-                ((BasePlayer) player).seekTo(progress / 1000);
+                player.seekTo(progress / 1000);
             }
         }
         playerActivity.seeking = false;

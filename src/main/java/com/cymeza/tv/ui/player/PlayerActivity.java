@@ -55,7 +55,6 @@ import kotlin.LazyKt;
 
 import kotlin.ranges.RangesKt;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Player;
@@ -262,7 +261,7 @@ public final class PlayerActivity extends AppCompatActivity {
         ExoPlayer player = this.player;
         // Any pending hide is cancelled first. Auto-hide is re-armed only while playing, so paused
         // controls stay on screen.
-        if (player != null && ((BasePlayer) player).isPlaying()) {
+        if (player != null && player.isPlaying()) {
             handler.postDelayed(hideControlsRunnable, 5000L);
         }
     }
@@ -292,7 +291,7 @@ public final class PlayerActivity extends AppCompatActivity {
         // The target is clamped to [0, duration], and a negative duration makes the upper bound 0.
         // At 5,000 ms, a 10,000 ms rewind lands at 0.
         long clamped = RangesKt.coerceIn(target, 0L, duration < 0L ? 0L : duration);
-        ((BasePlayer) playerLocal).seekTo(clamped);
+        playerLocal.seekTo(clamped);
         showControls();
         scheduleAutoHide();
     }
@@ -321,7 +320,7 @@ public final class PlayerActivity extends AppCompatActivity {
         if (player == null) {
             return;
         }
-        BasePlayer control = (BasePlayer) player;
+        Player control = player;
         // Pausing shows the controls; resuming re-arms the auto-hide timer instead.
         if (control.isPlaying()) {
             control.setPlayWhenReady(false);
@@ -342,7 +341,7 @@ public final class PlayerActivity extends AppCompatActivity {
 
     public final void updatePlayPauseIcon() {
         ExoPlayer player = this.player;
-        boolean playing = player != null && ((BasePlayer) player).isPlaying();
+        boolean playing = player != null && player.isPlaying();
         binding.playPauseButton.setImageResource(playing ? 2131230930 : 2131230932);
     }
 
@@ -415,7 +414,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 case 126: {
                     ExoPlayer player = this.player;
                     if (player != null) {
-                        ((BasePlayer) player).setPlayWhenReady(true);
+                        player.setPlayWhenReady(true);
                     }
                     scheduleAutoHide();
                     return true;
@@ -423,7 +422,7 @@ public final class PlayerActivity extends AppCompatActivity {
                 case 127: {
                     ExoPlayer player = this.player;
                     if (player != null) {
-                        ((BasePlayer) player).setPlayWhenReady(false);
+                        player.setPlayWhenReady(false);
                     }
                     showControls();
                     return true;
@@ -736,7 +735,7 @@ public final class PlayerActivity extends AppCompatActivity {
         reportProgress(false);
         ExoPlayer player = this.player;
         if (player != null) {
-            ((BasePlayer) player).setPlayWhenReady(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -747,7 +746,7 @@ public final class PlayerActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(5894);
         ExoPlayer player = this.player;
         if (player != null) {
-            ((BasePlayer) player).setPlayWhenReady(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -807,7 +806,7 @@ public final class PlayerActivity extends AppCompatActivity {
                         return;
                     }
                     MediaItem mediaItem = buildMediaItem(playUrl);
-                    Player control = (BasePlayer) playerLocal;
+                    Player control = playerLocal;
                     control.setMediaItems(ImmutableList.of(mediaItem), 0, 0L);
                     playerLocal.prepare();
                     control.setPlayWhenReady(true);

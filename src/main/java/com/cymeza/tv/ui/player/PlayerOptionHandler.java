@@ -1,6 +1,5 @@
 package com.cymeza.tv.ui.player;
 
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -158,9 +157,9 @@ public final class PlayerOptionHandler implements Function1 {
                             // Switch source while keeping the playback position
                             long position = player.getCurrentPosition();
                             MediaItem buildMediaItem = activity.buildMediaItem(activity.playUrl);
-                            ((BasePlayer) player).setMediaItems(ImmutableList.of(buildMediaItem), 0, position);
+                            player.setMediaItems(ImmutableList.of(buildMediaItem), 0, position);
                             player.prepare();
-                            ((BasePlayer) player).setPlayWhenReady(true);
+                            player.setPlayWhenReady(true);
                         }
                     }
                     // The panel closes and focus returns to the quality button even when nothing
