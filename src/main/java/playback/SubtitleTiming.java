@@ -3,7 +3,6 @@ package playback;
 import kotlin.text.Regex;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
@@ -11,14 +10,13 @@ import okhttp3.OkHttpClient;
 import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public abstract class SubtitleTiming {
 
@@ -29,12 +27,10 @@ public abstract class SubtitleTiming {
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(unit, "unit");
         // Builder fields r and s are set to 10 and 15 seconds.
         builder.connectTimeout(10L, unit);
-        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.readTimeout(15L, unit);
-        httpClient = new OkHttpClient(builder);
+        httpClient = builder.build();
         // Matches "1:02:03.5" and "02:03,500": hours are optional, "." and "," both work, and the
         // fraction has 1 to 3 digits.
         timestampPattern = new Regex("(?:(\\d+):)?([0-5]?\\d):([0-5]?\\d)[.,](\\d{1,3})");
@@ -55,7 +51,6 @@ public abstract class SubtitleTiming {
     }
 
     public static Object loadShiftedSubtitle(long offsetMs, Context context, String url, Map headers, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new ShiftedSubtitleFetch(offsetMs, context, url, headers, null), continuation);
     }
 }

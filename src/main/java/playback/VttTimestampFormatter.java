@@ -1,9 +1,8 @@
 package playback;
 
 import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
 
-import okhttp3.OkHttpClient;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -25,14 +24,12 @@ public final class VttTimestampFormatter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MatchResult match = (MatchResult) obj;
-        OkHttpClient httpClient = SubtitleTiming.httpClient;
         Intrinsics.checkNotNullParameter(match, "match");
-        MatchResult destructured = match.getDestructured().getMatch();
         // Groups 1 to 4 are optional hours, minutes, seconds and a 1-to-3-digit fraction.
-        String hours = (String) destructured.getGroupValues().get(1);
-        String minutes = (String) destructured.getGroupValues().get(2);
-        String seconds = (String) destructured.getGroupValues().get(3);
-        String fraction = (String) destructured.getGroupValues().get(4);
+        String hours = match.getGroupValues().get(1);
+        String minutes = match.getGroupValues().get(2);
+        String seconds = match.getGroupValues().get(3);
+        String fraction = match.getGroupValues().get(4);
         // pad the fraction with zeros to three digits
         CharSequence padded;
         // Right padding keeps the fraction's value in milliseconds: "5" becomes "500" (half a
