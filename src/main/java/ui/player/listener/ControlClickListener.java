@@ -45,7 +45,7 @@ public final class ControlClickListener implements View.OnClickListener {
 			case 2:
 				// The server button moves on to the next server by the 25 s load timeout's path,
 				// even when the current one already plays.
-				this.activity.isRetrying = false;
+				this.activity.mediaDetected = false;
 				this.activity.loadTimeoutRunnable.run();
 				return;
 			default:

@@ -88,7 +88,7 @@ public final class PlayerRunnable implements Runnable {
 				WebPlayerActivity webPlayerActivity4 = this.activity;
 				// Does nothing once media traffic has been seen or the activity is closing, so a
 				// late timeout cannot switch away from a source that plays.
-				if (webPlayerActivity4.isRetrying || webPlayerActivity4.isFinishing()) {
+				if (webPlayerActivity4.mediaDetected || webPlayerActivity4.isFinishing()) {
 					return;
 				}
 				int i3 = webPlayerActivity4.serverIndex;

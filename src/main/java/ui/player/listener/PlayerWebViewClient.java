@@ -98,8 +98,8 @@ public final class PlayerWebViewClient extends WebViewClient {
 				WebPlayerActivity webPlayerActivity = this.activity;
 				// The flag lets only the first media request post the task. This method runs off
 				// the UI thread, so the handler carries the work over.
-				if (!webPlayerActivity.isRetrying) {
-					webPlayerActivity.isRetrying = true;
+				if (!webPlayerActivity.mediaDetected) {
+					webPlayerActivity.mediaDetected = true;
 					webPlayerActivity.handler.post(new PlayerRunnable(webPlayerActivity, 5));
 				}
 			}

@@ -73,7 +73,10 @@ public final class WebPlayerActivity extends AppCompatActivity {
      * of range.
      */
     public int serverIndex;
-    public boolean isRetrying;
+    /**
+     * Set by the first media request of the current source; the load timeout then keeps that source.
+     */
+    public boolean mediaDetected;
     public float posX;
     public float posY;
     public final Lazy reflectiveAppContainer$delegate = LazyKt.lazy(new ActivityProvider(6, this));
@@ -141,7 +144,7 @@ public final class WebPlayerActivity extends AppCompatActivity {
                 throw null;
             }
             webPlayerBinding2.loadingProgress.setVisibility(0);
-            isRetrying = false;
+            mediaDetected = false;
             // Removing the timeout before posting it keeps only one pending, however often this
             // runs.
             this.handler.removeCallbacks(this.loadTimeoutRunnable);
