@@ -16,7 +16,7 @@ internal suspend fun PlayerActivity.ApplySubtitleOffset(subtitle: SubtitleTrack,
             } else {
                 // Fallback: turn off offset if we can't load it
                 Toast.makeText(this, "Could not adjust these subtitles", Toast.LENGTH_SHORT).show()
-                selectedSubtitleId = 0L
+                subtitleOffsetMs = 0L
             }
         }
 

@@ -126,7 +126,7 @@ public final class PlayerActivity extends AppCompatActivity {
     /**
      * The subtitle timing offset in ms; 0 keeps the subtitles in step with the film.
      */
-    public long selectedSubtitleId;
+    public long subtitleOffsetMs;
     /**
      * Maps a subtitle track's URL as received to the URL loaded in its place.
      */

@@ -84,13 +84,13 @@ public final class PlayerOptionHandler implements Function1 {
                             throw null;
                         }
                         // One option per offset, with the offset as decimal text for its id, which
-                        // case 2 parses back. The entry equal to selectedSubtitleId is marked as
+                        // case 2 parses back. The entry equal to subtitleOffsetMs is marked as
                         // selected.
                         Iterable iterable = SubtitleTiming.shiftOffsets;
                         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (Number number : (Iterable<Number>) iterable) {
                             long longValue = number.longValue();
-                            arrayList.add(new PlayerMenuOption(String.valueOf(longValue), SubtitleTiming.describeShift(longValue), longValue == activity.selectedSubtitleId));
+                            arrayList.add(new PlayerMenuOption(String.valueOf(longValue), SubtitleTiming.describeShift(longValue), longValue == activity.subtitleOffsetMs));
                         }
                         menuAdapter.setItems(arrayList);
                         ActivityPlayerBinding playerBinding3 = activity.binding;
@@ -100,7 +100,7 @@ public final class PlayerOptionHandler implements Function1 {
                         }
                         playerBinding3.menuPanel.setVisibility(0);
                         // indexOf gives -1 when the current value is not among the offsets.
-                        activity.scrollMenuToIndex(SubtitleTiming.shiftOffsets.indexOf(activity.selectedSubtitleId));
+                        activity.scrollMenuToIndex(SubtitleTiming.shiftOffsets.indexOf(activity.subtitleOffsetMs));
                         // Cancels the pending hideControlsRunnable while the offset list is shown.
                         activity.handler.removeCallbacks(activity.hideControlsRunnable);
                         break;
@@ -132,10 +132,10 @@ public final class PlayerOptionHandler implements Function1 {
                     // Choosing the value already stored changes nothing, and so does having no
                     // subtitle at selectedSubtitleIndex. Otherwise the value is stored before
                     // ApplySubtitleOffset is launched.
-                    if (longValue2 != activity.selectedSubtitleId) {
+                    if (longValue2 != activity.subtitleOffsetMs) {
                         SubtitleTrack trackItem = (SubtitleTrack) CollectionsKt.getOrNull(activity.subtitles, activity.selectedSubtitleIndex);
                         if (trackItem != null) {
-                            activity.selectedSubtitleId = longValue2;
+                            activity.subtitleOffsetMs = longValue2;
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ApplySubtitleOffsetKt.ApplySubtitleOffset(activity, trackItem, longValue2, c));
                             break;
                         } else {
