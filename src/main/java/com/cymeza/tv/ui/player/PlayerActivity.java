@@ -266,7 +266,7 @@ public final class PlayerActivity extends AppCompatActivity {
         }
     }
 
-    public final void reportProgress(boolean aborted) {
+    public final void reportProgress(boolean ended) {
         Player playerLocal = player;
         if (playerLocal == null) {
             return;
@@ -278,7 +278,7 @@ public final class PlayerActivity extends AppCompatActivity {
         // The save runs on the graph's application scope, like the destroy cleanup, so a pause or
         // the end just before the activity closes doesn't cancel it.
         BuildersKt.launch(getRepository().scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (scope, c) -> SaveResumePointKt.SaveResumePoint(this, aborted, duration, pos, c));
+                CoroutineStart.DEFAULT, (scope, c) -> SaveResumePointKt.SaveResumePoint(this, ended, duration, pos, c));
     }
 
     public final void seekBy(long deltaMs) {
