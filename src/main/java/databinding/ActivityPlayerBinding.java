@@ -49,7 +49,7 @@ public final class ActivityPlayerBinding {
     * The next-episode countdown bar (max 10).
     */
    @NonNull
-   public final ProgressBar bufferingIndicator;
+   public final ProgressBar countdownProgress;
    @NonNull
    public final LinearLayout nextEpisodeCard;
    @NonNull
@@ -72,7 +72,7 @@ public final class ActivityPlayerBinding {
     * The next-episode countdown text.
     */
    @NonNull
-   public final TextView labelText;
+   public final TextView countdownText;
    @NonNull
    public final TextView nextEpisodeText;
    @NonNull
@@ -80,18 +80,12 @@ public final class ActivityPlayerBinding {
    @NonNull
    public final TextView titleText;
    /**
-    * The same views under the names the listeners and the Kotlin files use.
+    * The same views under the names the listeners use.
     */
    @NonNull
-   public final LinearLayout nextEpisodePanel, errorPanel, o;
+   public final LinearLayout nextEpisodePanel, errorPanel;
    @NonNull
    public final RecyclerView recyclerView;
-   @NonNull
-   public final PlayerView q;
-   @NonNull
-   public final TextView x;
-   @NonNull
-   public final ProgressBar n;
 
    public ActivityPlayerBinding(@NonNull FrameLayout root, @NonNull Button backButton, @NonNull Button retryButton,
                         @NonNull ImageButton rewindButton, @NonNull Button cancelNextButton,
@@ -99,12 +93,12 @@ public final class ActivityPlayerBinding {
                         @NonNull ImageButton playPauseButton, @NonNull ImageButton qualityButton,
                         @NonNull ImageButton forwardButton, @NonNull ImageButton subtitlesButton,
                         @NonNull ProgressBar loadingIndicator, @NonNull FrameLayout controlsOverlay,
-                        @NonNull LinearLayout errorLayout, @NonNull ProgressBar bufferingIndicator,
+                        @NonNull LinearLayout errorLayout, @NonNull ProgressBar countdownProgress,
                         @NonNull LinearLayout nextEpisodeCard, @NonNull SeekBar seekBar,
                         @NonNull PlayerView playerView, @NonNull RecyclerView menuList,
                         @NonNull LinearLayout menuPanel, @NonNull TextView positionText,
                         @NonNull TextView durationText, @NonNull TextView errorText,
-                        @NonNull TextView panelTitle, @NonNull TextView labelText,
+                        @NonNull TextView panelTitle, @NonNull TextView countdownText,
                         @NonNull TextView nextEpisodeText, @NonNull TextView subtitleText,
                         @NonNull TextView titleText) {
       this.root = root;
@@ -121,7 +115,7 @@ public final class ActivityPlayerBinding {
       this.loadingIndicator = loadingIndicator;
       this.controlsOverlay = controlsOverlay;
       this.errorLayout = errorLayout;
-      this.bufferingIndicator = bufferingIndicator;
+      this.countdownProgress = countdownProgress;
       this.nextEpisodeCard = nextEpisodeCard;
       this.seekBar = seekBar;
       this.playerView = playerView;
@@ -131,15 +125,12 @@ public final class ActivityPlayerBinding {
       this.durationText = durationText;
       this.errorText = errorText;
       this.panelTitle = panelTitle;
-      this.labelText = labelText;
+      this.countdownText = countdownText;
       this.nextEpisodeText = nextEpisodeText;
       this.subtitleText = subtitleText;
       this.titleText = titleText;
-      this.nextEpisodePanel = this.o = nextEpisodeCard;
+      this.nextEpisodePanel = nextEpisodeCard;
       this.errorPanel = errorLayout;
       this.recyclerView = menuList;
-      this.q = playerView;
-      this.x = labelText;
-      this.n = bufferingIndicator;
    }
 }

@@ -60,7 +60,7 @@ internal suspend fun PlayerActivity.CheckConcurrencyAndStartPlayback() {
         player = newPlayer
 
         with(binding) {
-            q.player = newPlayer
+            playerView.player = newPlayer
 
             // Prepare Media Item
             val mediaItem = buildMediaItem(playUrl)
