@@ -94,7 +94,7 @@ public abstract class PlaybackSources {
             }
         }
         if (!playable.isEmpty()) {
-            // The default is 720p, then 1080p, then whatever m_2.g returns from playable.
+            // The default is 720p, then 1080p, then the first entry of playable.
             Quality defaultQuality = null;
             for (Object element : playable) {
                 if (Intrinsics.areEqual(((Quality) element).label, "720p")) {

@@ -41,7 +41,7 @@ public final class FocusRunnable implements Runnable {
                     ActivityPlayerBinding binding2 = playerActivity.binding;
                     if (binding2 != null) {
                         // Posting a kind-1 runnable delays the focus request to a later pass of
-                        // the message loop, after c0 has run for this position.
+                        // the message loop, after scrollToPosition has run for this position.
                         binding2.recyclerView.post(new FocusRunnable(this.position, 1, playerActivity));
                         return;
                     } else {
@@ -56,7 +56,7 @@ public final class FocusRunnable implements Runnable {
                 ActivityPlayerBinding binding3 = playerActivity2.binding;
                 if (binding3 != null) {
                     RecyclerView.LayoutManager layoutManager = binding3.recyclerView.getLayoutManager();
-                    // When q returns no view for position, focus falls back to the first attached
+                    // When findViewByPosition returns no view, focus falls back to the first attached
                     // child. An empty list leaves focus unchanged.
                     View child = layoutManager != null ? layoutManager.findViewByPosition(this.position) : null;
                     if (child != null) {
@@ -78,7 +78,7 @@ public final class FocusRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                // There is no fallback here: if q returns no view for position, nothing is
+                // There is no fallback here: if findViewByPosition returns no view, nothing is
                 // focused.
                 View child3 = ((CarouselLayoutManager) this.target).findViewByPosition(this.position);
                 if (child3 != null) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Reacts to player events for PlayerActivity. Only E, F and w do anything; every other override is
+ * Only onPlayerError, onIsPlayingChanged and onPlaybackStateChanged act; every other override is
  * an empty body the interface requires.
  */
 public final class PlayerEventListener implements Player.Listener {
