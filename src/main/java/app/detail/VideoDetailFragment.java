@@ -70,7 +70,7 @@ public final class VideoDetailFragment extends Fragment {
      */
     public static abstract class Factory {
         /**
-         * Argument keys must match the ones read back in s(). The defaults used there (0, 1, 1, 0)
+         * Argument keys must match the ones read back in onCreate. The defaults used there (0, 1, 1, 0)
          * mirror the field initializers.
          */
         public static VideoDetailFragment newInstance(int videoId, int videoType, int typeId,
