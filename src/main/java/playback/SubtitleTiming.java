@@ -27,7 +27,7 @@ public abstract class SubtitleTiming {
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        // Builder fields r and s are set to 10 and 15 seconds.
+        // The connect and read timeouts are set to 10 and 15 seconds.
         builder.connectTimeout(10L, unit);
         builder.readTimeout(15L, unit);
         httpClient = builder.build();

@@ -1,7 +1,6 @@
 package playback;
 
 import kotlin.text.MatchResult;
-
 import kotlin.text.StringsKt;
 
 import java.util.Arrays;
