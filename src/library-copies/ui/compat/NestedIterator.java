@@ -3,10 +3,10 @@ package ui.compat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
-import markers.IsDeviceRemovedContinuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class NestedIterator<T> implements Iterator<T>, IsDeviceRemovedContinuation {
+public final class NestedIterator<T> implements Iterator<T>, KMappedMarker {
     public Iterator current;
     public final ArrayList stack = new ArrayList();
 
@@ -34,8 +34,8 @@ public final class NestedIterator<T> implements Iterator<T>, IsDeviceRemovedCont
             // Finished iterators are popped here so that hasNext(), which checks only current,
             // stays true while any parent still has items.
             while (!this.current.hasNext() && !this.stack.isEmpty()) {
-                this.current = (Iterator) CollectionUtils.last(this.stack);
-                CollectionUtils.removeLast(this.stack);
+                this.current = (Iterator) CollectionsKt.last(this.stack);
+                CollectionsKt.removeLast(this.stack);
             }
         }
         return (T) next;
