@@ -16,7 +16,7 @@ import testing.launch
 import testing.signIn
 import testing.startStub
 
-/** Browse grids (issue 9) against the stand-in; a short screen, so a page of cards overflows and scrolls. */
+/** Browse grids against the stand-in; a short screen, so a page of cards overflows and scrolls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h200dp-land-television-xhdpi")
 class BrowseTest {

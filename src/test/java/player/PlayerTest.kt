@@ -32,7 +32,7 @@ import testing.signIn
 import testing.startStub
 import java.io.File
 
-/** Issue 14: the native player against the stand-in's resolved stream (a generated WAV, a WebVTT file, two qualities). */
+/** The native player against the stand-in's resolved stream (a generated WAV, a WebVTT file, two qualities). */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private lateinit var server: StubServer

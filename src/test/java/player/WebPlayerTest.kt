@@ -22,7 +22,7 @@ import testing.signIn
 import testing.startStub
 import java.time.Duration
 
-/** Issue 15: the web player in Robolectric's WebView shadow, with the stand-in behind the stream-limit check. */
+/** The web player in Robolectric's WebView shadow, with the stand-in behind the stream-limit check. */
 @RunWith(RobolectricTestRunner::class)
 class WebPlayerTest {
     private lateinit var server: StubServer

@@ -17,7 +17,7 @@ import testing.launch
 import testing.signIn
 import testing.startStub
 
-/** Search screen (issue 10) against the stand-in; a short screen, so a page of results overflows and scrolls. */
+/** Search screen against the stand-in; a short screen, so a page of results overflows and scrolls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h200dp-land-television-xhdpi")
 class SearchTest {
