@@ -2,11 +2,9 @@ package api;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import app.model.CastItem;
-import app.model.ContentDetailResult;
 import app.model.MediaItem;
 import app.model.OtherCopyItem;
 import app.model.SeasonItem;
-import app.model.SectionItem;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
